@@ -1,0 +1,324 @@
+package com.synerel.development.cakeplace.repository.order_repository
+
+import android.net.Uri
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseReference
+import com.google.firebase.database.ValueEventListener
+import com.google.firebase.storage.UploadTask
+import com.synerel.development.cakeplace.firebase.OrdersPath
+import com.synerel.development.cakeplace.model.firebase_entities.OrderEntity
+import com.synerel.development.cakeplace.model.ui_models.Cake
+import com.synerel.development.cakeplace.model.ui_models.Client
+import com.synerel.development.cakeplace.model.ui_models.ExtraImage
+import com.synerel.development.cakeplace.model.ui_models.Order
+import com.synerel.development.cakeplace.model.ui_models.OrderStatus
+import com.synerel.development.cakeplace.model.ui_models.UserRole
+import com.synerel.development.cakeplace.repository.user_repository.UserRepository
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.newSingleThreadContext
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.channelFlow
+
+class OrderRepositoryImpl(
+        private val path: OrdersPath,
+        private val userRepository: UserRepository
+) : OrderRepository {
+
+    /**
+     * One dedicated thread backs both withContext blocks and deleteScope, so every job started
+     * through it runs one at a time.
+     */
+    private val repositoryContext: ExecutorCoroutineDispatcher = newSingleThreadContext("delete orders context")
+
+    private val deleteScope = CoroutineScope(repositoryContext)
+
+    override suspend fun canCreateNew(): Boolean {
+        // The coroutine resumes only when a listener is attached or the user is premium; if
+        // pathForUserOrders() returns null for a non-premium user, the call never resumes.
+        return suspendCoroutine {
+            val userRole = userRepository.currentUser
+            if (userRole == null || !userRole.isPremium) {
+                // Non-premium users, and calls with no current user, are checked against their
+                // stored orders by canCreateNewListener.
+                path.pathForUserOrders()?.addListenerForSingleValueEvent(canCreateNewListener(it))
+            } else {
+                it.resume(true)
+            }
+        }
+    }
+
+    override suspend fun saveAll(orderList: List<Order>) {
+        orderList.forEach {
+            insertOrder(it)
+        }
+    }
+
+    override suspend fun fetchAll(): List<Order> {
+        // Like canCreateNew, this suspends forever if pathForUserOrders() returns null, because no
+        // listener is registered to resume it.
+        return suspendCoroutine {
+            val results: MutableList<Order> = mutableListOf()
+            path.pathForUserOrders()?.addListenerForSingleValueEvent(fetchAllListener(it, results))
+        }
+    }
+
+    override fun fetchOrderList(): Flow<List<Order>> {
+        return channelFlow {
+            val userOrderRef = fetchOrderListListener(this, this@OrderRepositoryImpl)
+            path.pathForUserOrders()?.addValueEventListener(userOrderRef)
+            // The cleanup runs when the collector cancels, so the value listener is detached
+            // instead of outliving the flow.
+            awaitClose(fetchOrderListCleanup(this@OrderRepositoryImpl, userOrderRef))
+        }
+    }
+
+    override fun fetchHasUpdates(): Flow<Boolean> {
+        return callbackFlow {
+            val updatesListener = fetchHasUpdatesListener(this@OrderRepositoryImpl, this)
+            path.pathForUserOrders()?.addListenerForSingleValueEvent(updatesListener)
+            awaitClose(fetchHasUpdatesCleanup(this@OrderRepositoryImpl, updatesListener))
+        }
+    }
+
+    override fun fetchOrdersHistory(): Flow<List<Order>> {
+        return callbackFlow {
+            val historyListener = fetchOrdersHistoryListener(this, this@OrderRepositoryImpl)
+            path.pathForUserOrders()?.addValueEventListener(historyListener)
+            awaitClose(fetchOrdersHistoryCleanup(this@OrderRepositoryImpl, historyListener))
+        }
+    }
+
+    override suspend fun insertOrder(order: Order) {
+        // Runs on the single-thread repositoryContext, so writes and image uploads started here
+        // are serialized with accept, history and client-info work started through the same
+        // context.
+        withContext(repositoryContext) {
+            path.pathForOrder(order.uuid)?.setValue(order.orderEntity)
+            order.extraImages.forEach { image ->
+                addExtraImage(order.uuid, image)
+            }
+        }
+    }
+
+    override suspend fun acceptOrder(order: Order) {
+        withContext(repositoryContext) {
+            acceptOrderInContext(order, this@OrderRepositoryImpl)
+        }
+    }
+
+    override fun createOrder(name: String, cake: Cake): String {
+        val order = Order()
+        order.name = name
+        order.addCake(cake)
+
+        // push() generates the key that becomes the order uuid; if the path or key is null,
+        // nothing is written and the default uuid of Order() is returned.
+        val newPush = path.pathForUserOrders()?.push()
+        newPush?.key?.let {
+            order.uuid = it
+            newPush.setValue(order.orderEntity)
+            order.extraImages.forEach { image ->
+                addExtraImage(order.uuid, image)
+            }
+        }
+        return order.uuid
+    }
+
+    override suspend fun insertOrderToClient(order: Order, client: Client) {
+        if (client.hasApp) {
+            withContext(repositoryContext) {
+                userRepository.currentUser?.let { currentUser ->
+                    order.status = OrderStatus.ACCEPTED
+                    val push: DatabaseReference? = path.pathForClientOrder(order)
+                    push?.key?.let {
+                        order.uuid = it
+                        // Records the current user as creator so the client-side copy points back
+                        // to them.
+                        order.creatorUuid = currentUser.uuid
+                        push.setValue(order.orderEntity)
+                        order.extraImages.forEach { image ->
+                            addExtraImage(order.uuid, image)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+
+    override suspend fun deleteOrders(orderList: List<Order>) {
+        orderList.forEach {
+            deleteOrder(it)
+        }
+    }
+
+    override suspend fun deleteOrder(order: Order) {
+        path.pathForOrder(order.uuid)?.removeValue()
+        // Image entries are read once after the order node is removed, and deleting them is handed
+        // to deleteScope because the listener callback returns without suspending.
+        path.pathForExtraImages(order.uuid).addListenerForSingleValueEvent(object : ValueEventListener {
+            override fun onDataChange(dataSnapshot: DataSnapshot) {
+                deleteScope.launch {
+                    deleteOrderExtraImages(dataSnapshot, this@OrderRepositoryImpl, order)
+                }
+            }
+
+            // A cancelled read leaves the extra images in place while the order itself is already
+            // removed.
+            override fun onCancelled(databaseError: DatabaseError) {}
+        })
+    }
+
+    override suspend fun updateOrder(order: Order) {
+        // Without a signed-in user, nothing is written.
+        val currentUser = userRepository.currentUser ?: return
+        path.pathForOrder(order.uuid)?.setValue(order.orderEntity)
+        // For a creator editing an order that has a client, a second write pushes only the fields
+        // in createCreatorUpdateData and sets the updated flag.
+        if (currentUser.userRole == UserRole.CREATOR && order.clientUuid != null) {
+            path.pathForOrder(order.uuid)?.addListenerForSingleValueEvent(object : ValueEventListener {
+                override fun onDataChange(dataSnapshot: DataSnapshot) {
+                    // The partial update is sent only when an order entity can be read back from
+                    // the node.
+                    dataSnapshot.getValue(OrderEntity::class.java)?.let {
+                        path.pathForOrder(order.uuid)?.updateChildren(createCreatorUpdateData(order.orderEntity))
+                    }
+                }
+
+                override fun onCancelled(databaseError: DatabaseError) {}
+            })
+        }
+
+    }
+
+    /**
+     * Keys must match the OrderEntity field names as stored in the database; "updated" is always
+     * true so the other side can see a creator change.
+     */
+    private fun createCreatorUpdateData(orderEntity: OrderEntity): MutableMap<String, Any?> {
+        val creatorData = mutableMapOf<String, Any?>()
+        creatorData["statusCode"] = orderEntity.statusCode
+        creatorData["cakeItems"] = orderEntity.cakeItems
+        creatorData["targetDate"] = orderEntity.targetDate
+        creatorData["hour"] = orderEntity.hour
+        creatorData["minute"] = orderEntity.minute
+        creatorData["deliveryType"] = orderEntity.deliveryType
+        creatorData["deliveryAddress"] = orderEntity.deliveryAddress
+        creatorData["notes"] = orderEntity.notes
+        creatorData["deliveryPrice"] = orderEntity.deliveryPrice
+        creatorData["price"] = orderEntity.price
+        creatorData["updated"] = true
+        return creatorData
+    }
+
+    override suspend fun moveToHistory(orderList: List<Order>) {
+        orderList.forEach {
+            moveToHistory(it)
+        }
+    }
+
+    override suspend fun moveToHistory(order: Order) {
+        withContext(repositoryContext) {
+            moveToHistoryInContext(order, this@OrderRepositoryImpl)
+        }
+    }
+
+    override suspend fun restoreFromHistory(orderList: List<Order>) {
+        orderList.forEach {
+            restoreFromHistory(it)
+        }
+    }
+
+    override suspend fun restoreFromHistory(order: Order) {
+        withContext(repositoryContext) {
+            restoreFromHistoryInContext(order, this@OrderRepositoryImpl)
+        }
+    }
+
+    override suspend fun clearHistory() {
+        // Only entries whose movedToHistory child equals true are selected; each one is deleted on
+        // deleteScope.
+        path.pathForUserOrders()?.orderByChild("movedToHistory")?.equalTo(true)?.addListenerForSingleValueEvent(object : ValueEventListener {
+            override fun onDataChange(dataSnapshot: DataSnapshot) {
+                dataSnapshot.children.forEach {
+                    it.getValue(OrderEntity::class.java)?.let { order ->
+                        deleteScope.launch {
+                            clearHistoryChildDelete(this@OrderRepositoryImpl, order)
+                        }
+                    }
+                }
+            }
+
+            override fun onCancelled(databaseError: DatabaseError) {
+            }
+        })
+    }
+
+    override fun fetchForClient(clientUuid: String?): Flow<List<Order>> {
+        return callbackFlow {
+            // No awaitClose follows, so whatever fetchForClientFlow registers is not removed when
+            // the flow is cancelled.
+            fetchForClientFlow(clientUuid, this@OrderRepositoryImpl)
+        }
+    }
+
+
+    override fun fetchOrder(orderUuid: String): Flow<Order> {
+        return callbackFlow {
+            val order = fetchOrderListener(this)
+            path.pathForOrder(orderUuid)?.addValueEventListener(order)
+            awaitClose(fetchOrderCleanup(this@OrderRepositoryImpl, orderUuid, order))
+        }
+    }
+
+    override suspend fun updateClientInfoOrders(oldUuid: String, client: Client) {
+        withContext(repositoryContext) {
+            path.pathForUserOrders()?.addListenerForSingleValueEvent(updateClientInfoOrdersListener(oldUuid, client))
+        }
+    }
+
+    override suspend fun deleteForCurrentUser(): List<String?> {
+        return suspendCoroutine {
+            // Resolves with the list produced by deleteForCurrentUserListener; a null user-orders
+            // path leaves the caller suspended.
+            path.pathForUserOrders()?.addListenerForSingleValueEvent(deleteForCurrentUserListener(it, this))
+        }
+    }
+
+    override suspend fun deleteExtraImages(orderUuid: String): Boolean {
+        return suspendCoroutine {
+            path.pathForExtraImages(orderUuid).addListenerForSingleValueEvent(deleteExtraImagesListener(it, this, orderUuid))
+        }
+    }
+
+    // Stores the image entry, uploads the local file and then replaces its url with the download url
+    private fun addExtraImage(orderUuid: String, extraImage: ExtraImage) {
+        path.pathForExtraImage(orderUuid, extraImage.uuid).setValue(extraImage.extraImageEntity)
+        val storageRef = path.storagePathForExtraImage(orderUuid, extraImage.uuid)
+        val uploadTask: UploadTask = storageRef.putFile(Uri.parse(extraImage.imageUrl))
+        uploadTask
+                .continueWithTask { storageRef.downloadUrl }
+                .addOnCompleteListener { task ->
+                    if (task.isSuccessful) {
+                        // The task result is the storage download url produced by
+                        // continueWithTask; it is only read when the upload and the url lookup
+                        // both succeeded, so a failed upload leaves the local url stored in the
+                        // entry written above.
+                        val downloadUrl = (task.result as Uri).toString()
+                        extraImage.imageUrl = downloadUrl
+                        // Rewrites the same entry with the remote url so readers stop seeing the
+                        // local file uri written before the upload.
+                        path.pathForExtraImage(orderUuid, extraImage.uuid).setValue(extraImage.extraImageEntity)
+                    }
+                }
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.synerel.development.cakeplace.view.chats
+
+import com.synerel.development.cakeplace.view.general.list.ListItem
+
+/**
+ * A selectable row that represents someone who can be added to a chat.
+ */
+interface ChatParticipant : ListItem {
+    var hasApp: Boolean
+    val participantImageUrl: String
+    val participantName: String
+}
