@@ -12,19 +12,17 @@ class SelectChatParticipantFragmentDirections private constructor() {
   private data class ActionToChat(
     val title: String = " "
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_to_chat
+    override fun getActionId(): Int = R.id.action_to_chat
 
     /**
-     * A new Bundle is built on every read, so callers can change what they get without affecting
+     * A new Bundle is built on every call, so callers can change what they get without affecting
      * the action.
      */
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        result.putString("title", this.title)
-        return result
-      }
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      result.putString("title", this.title)
+      return result
+    }
   }
 
   companion object {
