@@ -132,6 +132,7 @@ def main():
     with open(os.path.join(raw, *APP_PACKAGE.split('.'), 'R.java')) as f:
         text = re.sub(r'/\*.*?\*/', '', f.read(), flags=re.S)
     fields = {kind: FIELD.findall(body) for kind, body in CLASS.findall(text)}
+    fields['navigation'] = [f for f in fields.get('xml', []) if f[1].endswith('_navigation')]  # aapt v1 knows no res/navigation: graphs live in res/xml
     write_r(APP_PACKAGE, fields)
     write_r('com.facebook.accountkit', {'id': fields.get('id', [])})
     for package, wanted in libraries.items():
