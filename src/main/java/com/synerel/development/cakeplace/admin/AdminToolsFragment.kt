@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.synerel.development.cakeplace.R
 import com.synerel.development.cakeplace.databinding.FragmentAdminToolsBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AdminToolsFragment : Fragment() {
 

@@ -63,7 +63,7 @@ import com.synerel.development.cakeplace.viewmodel.portfolio.ViewCakeImageListVi
 import com.synerel.development.cakeplace.viewmodel.settings.SettingsViewModel
 import com.synerel.development.cakeplace.viewmodel.shopping_cart.ShoppingCartViewModel
 
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**

@@ -23,7 +23,7 @@ import com.synerel.development.cakeplace.view.general.ViewImageActivity
 import com.synerel.development.cakeplace.view.general.list.ItemSelectionListener
 import com.synerel.development.cakeplace.view.general.list.ListItem
 import com.synerel.development.cakeplace.viewmodel.chats.ChatViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ChatFragment : Fragment(), ItemSelectionListener {
 

@@ -33,7 +33,7 @@ import com.synerel.development.cakeplace.view.view_holders.ChatParticipantViewHo
 import com.synerel.development.cakeplace.viewmodel.chats.SelectParticipantViewModel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SelectClientForChatFragment:Fragment(),
     ItemSelectionListener,

@@ -25,7 +25,7 @@ import com.synerel.development.cakeplace.view.general.list.ListItem
 import com.synerel.development.cakeplace.view.general.list.ListItemsAdapter
 import com.synerel.development.cakeplace.view.view_holders.ChatParticipantViewHolder
 import com.synerel.development.cakeplace.viewmodel.chats.SelectParticipantViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SelectCreatorForChatFragment : Fragment(), ItemSelectionListener,
   SearchView.OnQueryTextListener {

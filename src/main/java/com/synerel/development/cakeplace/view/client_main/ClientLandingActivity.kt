@@ -15,7 +15,7 @@ import com.synerel.development.cakeplace.databinding.ActivityCreatorListBinding
 import com.synerel.development.cakeplace.view.general.AskPermissionsActivity
 import com.synerel.development.cakeplace.view.login.LoginActivity
 import com.synerel.development.cakeplace.viewmodel.client_landing.CreatorListViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ClientLandingActivity : AskPermissionsActivity() {
 

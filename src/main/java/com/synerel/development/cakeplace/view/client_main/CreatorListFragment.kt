@@ -41,7 +41,7 @@ import com.synerel.development.cakeplace.viewmodel.client_landing.CreatorListVie
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CreatorListFragment :
     Fragment(R.layout.fragment_creator_list),

@@ -22,7 +22,7 @@ import com.synerel.development.cakeplace.view.general.list.ListItem
 import com.synerel.development.cakeplace.view.general.list.ListItemsAdapter
 import com.synerel.development.cakeplace.view.view_holders.ClientOrderViewHolder
 import com.synerel.development.cakeplace.viewmodel.client_landing.ClientOrderListViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ClientOrderListFragment : Fragment(), ItemSelectionListener, ConfirmationDialogListener {
 

@@ -28,7 +28,7 @@ import com.synerel.development.cakeplace.view.general.list.ListItemsAdapter
 import com.synerel.development.cakeplace.view.orders.ExtraImageListFragment
 import com.synerel.development.cakeplace.viewmodel.client_view_order.ViewClientOrderViewModel
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class ClientViewOrderFragment : Fragment(), AdapterView.OnItemSelectedListener,

@@ -26,7 +26,7 @@ import com.synerel.development.cakeplace.view.general.list.ListItem
 import com.synerel.development.cakeplace.view.general.list.ListItemsAdapter
 import com.synerel.development.cakeplace.view.view_holders.ClientViewHolder
 import com.synerel.development.cakeplace.viewmodel.clients.ClientListViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Shows the client list, opens a client on tap, and on long press starts a contextual delete mode

@@ -29,7 +29,7 @@ import com.synerel.development.cakeplace.view.general.list.ListItemsAdapter
 import com.synerel.development.cakeplace.view.view_holders.OrderViewHolder
 import com.synerel.development.cakeplace.viewmodel.clients.ClientOrderHistoryViewModel
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class ClientOrderHistoryFragment : Fragment(), ItemSelectionListener, ConfirmationDialogListener {

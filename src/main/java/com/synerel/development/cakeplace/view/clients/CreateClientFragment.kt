@@ -14,7 +14,7 @@ import com.synerel.development.cakeplace.databinding.FragmentCreateClientBinding
 import com.synerel.development.cakeplace.dialogs.message_dialog.MessageDialog
 import com.synerel.development.cakeplace.viewmodel.clients.CreateClientViewModel
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.KoinComponent
 
 class CreateClientFragment : Fragment(), KoinComponent {

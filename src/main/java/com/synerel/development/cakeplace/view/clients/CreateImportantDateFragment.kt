@@ -18,7 +18,7 @@ import com.synerel.development.cakeplace.model.ui_models.ImportantDateType
 import com.synerel.development.cakeplace.utils.StringUtils
 import com.synerel.development.cakeplace.viewmodel.clients.CreateImportantDateViewModel
 import java.util.Date
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 
 class CreateImportantDateFragment : Fragment(),

@@ -27,7 +27,7 @@ import com.synerel.development.cakeplace.view.general.list.ListItemsAdapter
 import com.synerel.development.cakeplace.view.params.ActivityRequest
 import com.synerel.development.cakeplace.view.view_holders.ImportContactViewHolder
 import com.synerel.development.cakeplace.viewmodel.clients.ImportContactListViewModel
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class ImportContactListFragment : Fragment(), ItemSelectionListener,
     MessageDialogListener {

@@ -22,7 +22,7 @@ import com.synerel.development.cakeplace.view.view_holders.ImportantDateViewHold
 import com.synerel.development.cakeplace.viewmodel.clients.ImportantDateForTodayViewModel
 import java.util.ArrayList
 import java.util.Calendar
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.KoinComponent
 
 /**

@@ -26,7 +26,7 @@ import com.synerel.development.cakeplace.model.ui_models.Address
 import com.synerel.development.cakeplace.viewmodel.clients.ViewClientViewModel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**

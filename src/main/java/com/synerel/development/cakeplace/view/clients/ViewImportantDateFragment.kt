@@ -28,7 +28,7 @@ import com.synerel.development.cakeplace.model.ui_models.ImportantDateType
 import com.synerel.development.cakeplace.utils.StringUtils
 import com.synerel.development.cakeplace.view.params.ActivityRequest
 import com.synerel.development.cakeplace.viewmodel.clients.ViewImportantDateViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class ViewImportantDateFragment : Fragment(), AdapterView.OnItemSelectedListener,

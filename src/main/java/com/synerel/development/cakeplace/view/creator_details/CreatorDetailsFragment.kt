@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.synerel.development.cakeplace.R
 import com.synerel.development.cakeplace.databinding.FragmentCreatorDetailsBinding
 import com.synerel.development.cakeplace.viewmodel.creator_details.CreatorDetailsViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class CreatorDetailsFragment : Fragment() {

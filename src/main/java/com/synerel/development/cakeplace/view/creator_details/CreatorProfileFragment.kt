@@ -15,7 +15,7 @@ import com.synerel.development.cakeplace.databinding.FragmentCreatorProfileBindi
 import com.synerel.development.cakeplace.model.ui_models.User
 import com.synerel.development.cakeplace.view.general.ViewImageActivity
 import com.synerel.development.cakeplace.viewmodel.creator_details.CreatorDetailsViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class CreatorProfileFragment : Fragment() {

@@ -12,7 +12,7 @@ import com.synerel.development.cakeplace.R
 import com.synerel.development.cakeplace.databinding.FragmentPreviewCreatorCakeBinding
 import com.synerel.development.cakeplace.model.ui_models.Cake
 import com.synerel.development.cakeplace.viewmodel.creator_details.PreviewCreatorCakeViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class PreviewCreatorCakeFragment : Fragment() {

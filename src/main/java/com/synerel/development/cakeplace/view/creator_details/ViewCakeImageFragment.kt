@@ -10,7 +10,7 @@ import com.synerel.development.cakeplace.R
 import com.synerel.development.cakeplace.databinding.FragmentViewCakeImageBinding
 import com.synerel.development.cakeplace.view.portfolio.ImagesAdapter
 import com.synerel.development.cakeplace.viewmodel.creator_details.PreviewCreatorCakeViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class ViewCakeImageFragment : Fragment() {

@@ -29,7 +29,7 @@ import com.synerel.development.cakeplace.subscription.SubscriptionState
 import com.synerel.development.cakeplace.view.general.AskPermissionsActivity
 import com.synerel.development.cakeplace.view.login.LoginActivity
 import com.synerel.development.cakeplace.viewmodel.main.CreatorLandingViewModel
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class CreatorLandingActivity : AskPermissionsActivity(),
                                SubscriptionEndedDialogListener,

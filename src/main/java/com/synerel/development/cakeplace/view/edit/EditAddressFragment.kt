@@ -13,7 +13,7 @@ import com.google.android.libraries.places.widget.listener.PlaceSelectionListene
 import com.synerel.development.cakeplace.R
 import com.synerel.development.cakeplace.databinding.FragmentEditAddressBinding
 import com.synerel.development.cakeplace.viewmodel.edit.EditAddressViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Edits an address through a Places autocomplete widget and hands the chosen address back to the

@@ -28,7 +28,7 @@ import com.synerel.development.cakeplace.view.general.list.ListItemsAdapter
 import com.synerel.development.cakeplace.view.params.ActivityRequest
 import com.synerel.development.cakeplace.view.view_holders.ViewLinkedImageViewHolder
 import com.synerel.development.cakeplace.viewmodel.edit.LinkedImagesViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LinkedImagesFragment : Fragment(),
     SelectImageSourceListener, ItemSelectionListener {

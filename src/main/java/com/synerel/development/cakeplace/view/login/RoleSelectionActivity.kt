@@ -15,7 +15,7 @@ import com.synerel.development.cakeplace.view.client_main.ClientLandingActivity
 import com.synerel.development.cakeplace.view.creator_main.CreatorLandingActivity
 import com.synerel.development.cakeplace.viewmodel.login.LoginViewModel
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RoleSelectionActivity : AppCompatActivity() {
 

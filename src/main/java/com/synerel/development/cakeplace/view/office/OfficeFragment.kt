@@ -25,7 +25,7 @@ import com.synerel.development.cakeplace.view.general.list.ListItem
 import com.synerel.development.cakeplace.view.general.list.ListItemsAdapter
 import com.synerel.development.cakeplace.viewmodel.main.CreatorLandingViewModel
 import de.cketti.mailto.EmailIntentBuilder
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Screen listing the office sections; a tap logs an analytics event and then opens the matching

@@ -16,7 +16,7 @@ import com.synerel.development.cakeplace.view.general.list.ItemSelectionListener
 import com.synerel.development.cakeplace.view.general.list.ListItem
 import com.synerel.development.cakeplace.view.general.list.ListItemsAdapter
 import com.synerel.development.cakeplace.viewmodel.order_requests.OrderRequestListViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class OrderRequestListFragment : Fragment(), ItemSelectionListener {
 

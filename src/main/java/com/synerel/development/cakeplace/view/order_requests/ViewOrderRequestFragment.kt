@@ -17,7 +17,7 @@ import com.synerel.development.cakeplace.view.client_view_order.CakeInClientOrde
 import com.synerel.development.cakeplace.view.creator_main.CreatorLandingActivity
 import com.synerel.development.cakeplace.view.general.list.ListItemsAdapter
 import com.synerel.development.cakeplace.viewmodel.order_requests.ViewOrderRequestViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ViewOrderRequestFragment : Fragment(), ConfirmationDialogListener {
 

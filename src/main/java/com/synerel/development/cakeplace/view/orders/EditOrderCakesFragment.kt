@@ -19,7 +19,7 @@ import com.synerel.development.cakeplace.view.view_holders.OrderExtraViewHolder
 import com.synerel.development.cakeplace.view.view_holders.PortfolioViewHolder
 import com.synerel.development.cakeplace.view.view_holders.RecipeViewHolder
 import com.synerel.development.cakeplace.viewmodel.orders.EditOrderCakesViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class EditOrderCakesFragment : Fragment() {

@@ -15,7 +15,7 @@ import com.synerel.development.cakeplace.view.general.list.ListItemsAdapter
 import com.synerel.development.cakeplace.view.view_holders.ClientViewHolder
 import com.synerel.development.cakeplace.viewmodel.orders.EditOrderClientViewModel
 import kotlin.LazyThreadSafetyMode
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 
 class EditOrderClientActivity : AppCompatActivity() {

@@ -29,7 +29,7 @@ import com.synerel.development.cakeplace.view.general.list.ListItemsAdapter
 import com.synerel.development.cakeplace.view.view_holders.ExtraImageViewHolder
 import com.synerel.development.cakeplace.viewmodel.orders.ExtraImageListViewModel
 import kotlin.LazyThreadSafetyMode
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 
 class ExtraImageListFragment : Fragment(), SelectImageSourceListener, ItemSelectionListener,

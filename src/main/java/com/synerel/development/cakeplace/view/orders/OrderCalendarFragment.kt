@@ -34,7 +34,7 @@ import com.synerel.development.cakeplace.viewmodel.orders.OrderListViewModel
 import java.util.Calendar
 import java.util.Date
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Fragment that marks orders as events on a month calendar and lists the orders of the selected

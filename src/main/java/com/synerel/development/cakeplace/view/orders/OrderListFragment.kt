@@ -24,7 +24,7 @@ import com.synerel.development.cakeplace.view.creator_main.CreatorLandingActivit
 import com.synerel.development.cakeplace.view.general.list.ItemSelectionListener
 import com.synerel.development.cakeplace.view.general.list.ListItem
 import com.synerel.development.cakeplace.viewmodel.orders.OrderListViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Shows the order list, with search, sorting and multi-select through an action mode. Deletion and

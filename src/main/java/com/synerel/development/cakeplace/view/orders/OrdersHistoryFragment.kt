@@ -27,7 +27,7 @@ import com.synerel.development.cakeplace.view.general.list.ItemSelectionListener
 import com.synerel.development.cakeplace.view.general.list.ListItem
 import com.synerel.development.cakeplace.viewmodel.orders.OrderListViewModel
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class OrdersHistoryFragment : Fragment(R.layout.fragment_orders_history),
     ItemSelectionListener,

@@ -28,7 +28,7 @@ import com.synerel.development.cakeplace.viewmodel.orders.PreviewOrderViewModel
 
 import de.cketti.mailto.EmailIntentBuilder
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class PreviewOrderFragment : Fragment(), SelectSendOrderMethodDialogListener {

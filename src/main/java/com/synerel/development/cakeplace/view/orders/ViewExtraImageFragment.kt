@@ -20,7 +20,7 @@ import com.synerel.development.cakeplace.dialogs.confirmation_dialog.Confirmatio
 import com.synerel.development.cakeplace.utils.ImageUtils
 import com.synerel.development.cakeplace.view.general.ViewImageActivity
 import com.synerel.development.cakeplace.viewmodel.orders.ViewExtraImageViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class ViewExtraImageFragment : Fragment(), ConfirmationDialogListener {

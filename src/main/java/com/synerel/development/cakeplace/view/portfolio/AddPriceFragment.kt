@@ -27,7 +27,7 @@ import com.synerel.development.cakeplace.viewmodel.portfolio.AddPriceViewModel
 
 import kotlin.LazyThreadSafetyMode
 
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 
 class AddPriceFragment : Fragment(), ItemSelectionListener, SetPriceDialogListener {

@@ -28,7 +28,7 @@ import com.synerel.development.cakeplace.viewmodel.portfolio.CreateCakeViewModel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class CreateCakeFragment : CaptureImageFragment(R.layout.fragment_create_cake), CakeEditor, ConfirmationDialogListener {

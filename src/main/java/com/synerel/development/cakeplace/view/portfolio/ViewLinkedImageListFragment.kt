@@ -13,7 +13,7 @@ import com.synerel.development.cakeplace.R
 import com.synerel.development.cakeplace.databinding.FragmentEditImageBinding
 import com.synerel.development.cakeplace.viewmodel.portfolio.ViewCakeImageListViewModel
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 open class ViewLinkedImageListFragment : Fragment(R.layout.fragment_edit_image) {

@@ -23,7 +23,7 @@ import com.synerel.development.cakeplace.view.general.ViewImageActivity
 import com.synerel.development.cakeplace.view.login.LoginActivity
 import com.synerel.development.cakeplace.viewmodel.main.ProfileViewModel
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Profile screen for the signed-in user. Edits happen on separate destinations that write their

@@ -22,7 +22,7 @@ import com.synerel.development.cakeplace.model.ui_models.CakePlaceCurrency
 import com.synerel.development.cakeplace.model.ui_models.UserRole
 import com.synerel.development.cakeplace.view.login.LoginActivity
 import com.synerel.development.cakeplace.viewmodel.settings.SettingsViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SettingsFragment : Fragment(), CurrencyListDialogListener,
     RoleSelectionDialogListener, ConfirmationDialogListener {

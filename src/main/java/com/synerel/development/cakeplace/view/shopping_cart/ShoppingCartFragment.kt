@@ -20,7 +20,7 @@ import com.synerel.development.cakeplace.dialogs.time_dialog.TimeDialog
 import com.synerel.development.cakeplace.model.ui_models.CakeItem
 import com.synerel.development.cakeplace.model.ui_models.ShoppingCart
 import com.synerel.development.cakeplace.viewmodel.shopping_cart.ShoppingCartViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ShoppingCartFragment : Fragment(), ShoppingCartListener {
 

@@ -22,7 +22,7 @@ import com.synerel.development.cakeplace.dialogs.message_dialog.MessageDialogLis
 import com.synerel.development.cakeplace.model.ui_models.Measurement
 import com.synerel.development.cakeplace.model.ui_models.MeasurementType
 import com.synerel.development.cakeplace.viewmodel.calculator.EditExtraViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class EditExtraFragment:Fragment(), MessageDialogListener, ConfirmationDialogListener {

@@ -31,7 +31,7 @@ import com.synerel.development.cakeplace.view.general.list.ListItemsAdapter
 import com.synerel.development.cakeplace.view.view_holders.IngredientViewHolder
 import com.synerel.development.cakeplace.viewmodel.calculator.IngredientListViewModel
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Lists every ingredient, filters it from the toolbar search view and opens a FAB submenu for

@@ -25,7 +25,7 @@ import com.synerel.development.cakeplace.view.calculator.NutritionEditor
 import com.synerel.development.cakeplace.view.general.CaptureImageFragment
 import com.synerel.development.cakeplace.viewmodel.calculator.CreateIngredientViewModel
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CreateIngredientFragment :
     CaptureImageFragment(R.layout.fragment_create_ingredient), InfoDialogListener, NutritionEditor {

@@ -24,7 +24,7 @@ import com.synerel.development.cakeplace.utils.StringUtils
 import com.synerel.development.cakeplace.view.calculator.NutritionEditor
 import com.synerel.development.cakeplace.view.general.CaptureImageFragment
 import com.synerel.development.cakeplace.viewmodel.calculator.EditCustomIngredientViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class EditCustomIngredientFragment :

@@ -14,7 +14,7 @@ import com.synerel.development.cakeplace.databinding.FragmentEditIngredientBindi
 import com.synerel.development.cakeplace.model.ui_models.Ingredient
 import com.synerel.development.cakeplace.model.ui_models.Measurement
 import com.synerel.development.cakeplace.viewmodel.calculator.EditIngredientViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**

@@ -18,7 +18,7 @@ import com.synerel.development.cakeplace.R
 import com.synerel.development.cakeplace.databinding.FragmentEditNumberOfPortionsBinding
 import com.synerel.development.cakeplace.model.ui_models.PortionNumber
 import com.synerel.development.cakeplace.viewmodel.calculator.EditRecipeViewModel
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class EditNumberOfPortionFragment : Fragment() {
 

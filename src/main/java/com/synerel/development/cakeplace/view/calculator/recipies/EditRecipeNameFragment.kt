@@ -16,7 +16,7 @@ import com.synerel.development.cakeplace.R
 import com.synerel.development.cakeplace.databinding.FragmentEditRecipeNameBinding
 import com.synerel.development.cakeplace.dialogs.message_dialog.MessageDialog
 import com.synerel.development.cakeplace.viewmodel.calculator.EditRecipeViewModel
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
  * First step of the recipe editor. Its arguments seed the shared EditRecipeViewModel, which later

@@ -16,7 +16,7 @@ import androidx.navigation.fragment.findNavController
 import com.synerel.development.cakeplace.R
 import com.synerel.development.cakeplace.databinding.FragmentEditRecipeShapeBinding
 import com.synerel.development.cakeplace.viewmodel.calculator.EditRecipeViewModel
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class EditRecipeShapeFragment : Fragment() {
 

@@ -18,7 +18,7 @@ import com.synerel.development.cakeplace.model.ui_models.PortionNumber
 import com.synerel.development.cakeplace.model.ui_models.RecipeType
 import com.synerel.development.cakeplace.view.creator_main.CreatorLandingActivity
 import com.synerel.development.cakeplace.viewmodel.calculator.RecalculateRecipeViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Fragment that recalculates a loaded recipe and, through RecalculateRecipeDialog, lets the user

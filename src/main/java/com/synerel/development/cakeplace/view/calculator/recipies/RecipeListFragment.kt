@@ -23,7 +23,7 @@ import com.synerel.development.cakeplace.view.general.list.ListItem
 import com.synerel.development.cakeplace.view.general.list.ListItemsAdapter
 import com.synerel.development.cakeplace.view.view_holders.RecipeViewHolder
 import com.synerel.development.cakeplace.viewmodel.calculator.RecipeListViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Lists recipes and supports multi-select deletion through a contextual action mode confirmed by

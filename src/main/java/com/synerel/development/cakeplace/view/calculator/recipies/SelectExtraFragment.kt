@@ -24,7 +24,7 @@ import com.synerel.development.cakeplace.viewmodel.calculator.SelectExtraViewMod
 
 import kotlin.LazyThreadSafetyMode
 
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class SelectExtraFragment : Fragment() {
 

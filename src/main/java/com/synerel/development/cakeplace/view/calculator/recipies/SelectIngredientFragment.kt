@@ -29,7 +29,7 @@ import com.synerel.development.cakeplace.viewmodel.calculator.SelectIngredientVi
 
 import kotlin.LazyThreadSafetyMode
 
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class SelectIngredientFragment : Fragment(), SearchView.OnQueryTextListener {
 

@@ -16,7 +16,7 @@ import com.synerel.development.cakeplace.view.general.list.ListItem
 import com.synerel.development.cakeplace.view.general.list.ListItemsAdapter
 import com.synerel.development.cakeplace.view.view_holders.RecipeComponentViewHolder
 import com.synerel.development.cakeplace.viewmodel.calculator.EditRecipeViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Read-only list of a recipe's components, with selection disabled.

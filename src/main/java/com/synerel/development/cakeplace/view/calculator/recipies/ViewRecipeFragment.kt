@@ -19,7 +19,7 @@ import com.synerel.development.cakeplace.view.general.list.ListItemsAdapter
 import com.synerel.development.cakeplace.view.view_holders.RecipeExtraViewHolder
 import com.synerel.development.cakeplace.view.view_holders.RecipeIngredientViewHolder
 import com.synerel.development.cakeplace.viewmodel.calculator.EditRecipeViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Shows one recipe and offers edit, component view, recalculation and delete; it receives the

@@ -35,7 +35,7 @@ import com.synerel.development.cakeplace.view.params.ActivityRequest
 import com.synerel.development.cakeplace.view.view_holders.LinkedImageViewHolder
 import com.synerel.development.cakeplace.viewmodel.finances.expenses.CreateExpenseViewModel
 import java.util.Date
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Form for a new expense: date, number of payments, payment method and attached images, saved

@@ -26,7 +26,7 @@ import com.synerel.development.cakeplace.model.ui_models.LinkedImageUiModel
 import com.synerel.development.cakeplace.model.ui_models.PaymentMethod
 import com.synerel.development.cakeplace.model.ui_models.PaymentsRange
 import com.synerel.development.cakeplace.viewmodel.finances.expenses.ViewExpenseViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import java.util.Date
 

@@ -19,7 +19,7 @@ import com.synerel.development.cakeplace.dialogs.date_dialog.DateDialog
 import com.synerel.development.cakeplace.dialogs.date_dialog.DateDialogListener
 import com.synerel.development.cakeplace.model.ui_models.PaymentMethod
 import com.synerel.development.cakeplace.viewmodel.finances.income.CreateIncomeViewModel
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import java.util.Date
 
 /**

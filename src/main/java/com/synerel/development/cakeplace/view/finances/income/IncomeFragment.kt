@@ -25,7 +25,7 @@ import com.synerel.development.cakeplace.view.general.list.ListItem
 import com.synerel.development.cakeplace.view.general.list.ListItemsAdapter
 import com.synerel.development.cakeplace.view.view_holders.IncomeViewHolder
 import com.synerel.development.cakeplace.viewmodel.finances.income.IncomeListViewModel
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Lists incomes; long click starts a delete selection mode, confirmed through a dialog.

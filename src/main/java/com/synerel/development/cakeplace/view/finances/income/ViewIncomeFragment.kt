@@ -25,7 +25,7 @@ import com.synerel.development.cakeplace.dialogs.date_dialog.DateDialogListener
 import com.synerel.development.cakeplace.model.ui_models.PaymentMethod
 import com.synerel.development.cakeplace.viewmodel.finances.income.ViewIncomeViewModel
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 import java.util.Date

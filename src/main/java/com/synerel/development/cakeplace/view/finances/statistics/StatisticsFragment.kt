@@ -20,7 +20,7 @@ import com.synerel.development.cakeplace.view.general.list.ListItemsAdapter
 import com.synerel.development.cakeplace.view.view_holders.StatisticsItemViewHolder
 import com.synerel.development.cakeplace.viewmodel.finances.statistics.FinanceStatisticsViewModel
 import kotlin.LazyThreadSafetyMode
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Shows finance statistics in a list and re-groups them by week, month or year when the user picks
