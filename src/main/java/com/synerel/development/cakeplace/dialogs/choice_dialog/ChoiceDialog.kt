@@ -1,5 +1,6 @@
 package com.synerel.development.cakeplace.dialogs.choice_dialog
 
+import com.synerel.development.cakeplace.view.general.lifecycleActivity
 import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Context

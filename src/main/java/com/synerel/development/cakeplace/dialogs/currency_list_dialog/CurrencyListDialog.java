@@ -67,8 +67,8 @@ public class CurrencyListDialog extends DialogFragment
         mFilteredCurrencies = new ArrayList<>(mCurrencies);
         // The adapter starts on the full list; it only switches to the filtered list after the
         // first query event.
-        mCurrencyListAdapter = new CurrencyListAdapter(getLifecycleActivity(), mCurrencies);
-        AlertDialog.Builder builder = new AlertDialog.Builder(getLifecycleActivity());
+        mCurrencyListAdapter = new CurrencyListAdapter(getActivity(), mCurrencies);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
         mBinding = DataBindingUtil.bind(View.inflate(getContext(), R.layout.dialog_currency_list, null));
 

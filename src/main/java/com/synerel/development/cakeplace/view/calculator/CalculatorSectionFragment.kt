@@ -1,5 +1,6 @@
 package com.synerel.development.cakeplace.view.calculator
 
+import com.synerel.development.cakeplace.view.general.lifecycleActivity
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DefaultItemAnimator

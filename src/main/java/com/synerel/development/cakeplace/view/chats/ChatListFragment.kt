@@ -1,5 +1,6 @@
 package com.synerel.development.cakeplace.view.chats
 
+import com.synerel.development.cakeplace.view.general.lifecycleActivity
 import android.app.SearchManager
 import android.content.Context
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package com.synerel.development.cakeplace.view.chats
 
+import com.synerel.development.cakeplace.view.general.lifecycleActivity
 import android.app.SearchManager
 import android.content.Context
 import android.os.Bundle
@@ -106,7 +107,7 @@ class SelectCreatorForChatFragment : Fragment(), ItemSelectionListener,
     searchView.setOnQueryTextListener(this)
     val searchManager: SearchManager =
       context?.getSystemService(Context.SEARCH_SERVICE) as SearchManager
-    searchView.setSearchableInfo(searchManager.getSearchableInfo(getLifecycleActivity()?.componentName))
+    searchView.setSearchableInfo(searchManager.getSearchableInfo(lifecycleActivity?.componentName))
     val closeButton: View = searchView.findViewById(R.id.search_close_btn)
     // Replacing the close button's default behaviour collapses the whole search view rather than
     // only clearing the text.

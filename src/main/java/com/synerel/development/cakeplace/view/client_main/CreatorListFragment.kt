@@ -1,5 +1,6 @@
 package com.synerel.development.cakeplace.view.client_main
 
+import com.synerel.development.cakeplace.view.general.lifecycleActivity
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.SearchManager

@@ -1,5 +1,6 @@
 package com.synerel.development.cakeplace.view.client_view_order
 
+import com.synerel.development.cakeplace.view.general.lifecycleActivity
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri

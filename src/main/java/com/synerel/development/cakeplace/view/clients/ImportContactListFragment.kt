@@ -1,5 +1,6 @@
 package com.synerel.development.cakeplace.view.clients
 
+import com.synerel.development.cakeplace.view.general.lifecycleActivity
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -74,7 +75,7 @@ class ImportContactListFragment : Fragment(), ItemSelectionListener,
             != PackageManager.PERMISSION_GRANTED
         ) {
             // The request is made only while the fragment is attached to an activity.
-            getLifecycleActivity()?.let {
+            lifecycleActivity?.let {
                 requestPermissions(
                     arrayOf(Manifest.permission.READ_CONTACTS),
                     ActivityRequest.REQUEST_PERMISSIONS.ordinal
@@ -173,7 +174,7 @@ class ImportContactListFragment : Fragment(), ItemSelectionListener,
             if(it){
                 // Only shown when hosted by CreatorLandingActivity; in any other host the error is
                 // silently ignored.
-                val activity = (getLifecycleActivity() as? CreatorLandingActivity)
+                val activity = (lifecycleActivity as? CreatorLandingActivity)
                 activity?.let {
                     val message =
                         getString(R.string.import_contacts_error, 3)

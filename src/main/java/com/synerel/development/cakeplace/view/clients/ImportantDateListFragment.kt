@@ -1,5 +1,6 @@
 package com.synerel.development.cakeplace.view.clients
 
+import com.synerel.development.cakeplace.view.general.lifecycleActivity
 import android.os.Bundle
 import android.view.ActionMode
 import android.view.LayoutInflater
@@ -121,9 +122,9 @@ class ImportantDateListFragment : Fragment(), ItemSelectionListener, Confirmatio
 		// Only one action mode exists at a time; a further long click with nothing selected closes
 		// it.
 		if (actionMode == null) {
-			actionMode = getLifecycleActivity()?.startActionMode(object : ActionMode.Callback {
+			actionMode = lifecycleActivity?.startActionMode(object : ActionMode.Callback {
 				override fun onCreateActionMode(actionMode: ActionMode, menu: Menu): Boolean {
-					getLifecycleActivity()?.menuInflater?.inflate(R.menu.delete_menu, menu)
+					lifecycleActivity?.menuInflater?.inflate(R.menu.delete_menu, menu)
 					return true
 				}
 

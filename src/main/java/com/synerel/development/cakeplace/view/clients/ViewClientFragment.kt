@@ -1,5 +1,6 @@
 package com.synerel.development.cakeplace.view.clients
 
+import com.synerel.development.cakeplace.view.general.lifecycleActivity
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri

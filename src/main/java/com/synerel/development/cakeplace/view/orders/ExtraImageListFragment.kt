@@ -1,5 +1,6 @@
 package com.synerel.development.cakeplace.view.orders
 
+import com.synerel.development.cakeplace.view.general.lifecycleActivity
 import android.net.Uri
 import android.os.Bundle
 import android.view.ActionMode
@@ -139,11 +140,11 @@ class ExtraImageListFragment : Fragment(), SelectImageSourceListener, ItemSelect
 
     fun startActionMode() {
         if (actionMode == null) {
-            actionMode = getLifecycleActivity()?.startActionMode(object : ActionMode.Callback {
+            actionMode = lifecycleActivity?.startActionMode(object : ActionMode.Callback {
                 // Called when the action mode is created; startActionMode() was called
                 override fun onCreateActionMode(mode: ActionMode, menu: Menu): Boolean {
                     // Inflate a menu resource providing context menu items
-                    val inflater: MenuInflater? = getLifecycleActivity()?.menuInflater
+                    val inflater: MenuInflater? = lifecycleActivity?.menuInflater
                     inflater?.inflate(R.menu.delete_menu, menu)
                     return true
                 }

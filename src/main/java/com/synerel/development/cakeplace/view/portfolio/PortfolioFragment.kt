@@ -1,5 +1,6 @@
 package com.synerel.development.cakeplace.view.portfolio
 
+import com.synerel.development.cakeplace.view.general.lifecycleActivity
 import android.app.SearchManager
 import android.content.Context
 import android.content.Intent

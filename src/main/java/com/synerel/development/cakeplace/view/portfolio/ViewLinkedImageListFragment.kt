@@ -1,5 +1,6 @@
 package com.synerel.development.cakeplace.view.portfolio
 
+import com.synerel.development.cakeplace.view.general.lifecycleActivity
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.Menu

@@ -1,5 +1,6 @@
 package com.synerel.development.cakeplace.view.profile
 
+import com.synerel.development.cakeplace.view.general.lifecycleActivity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -180,7 +181,7 @@ class ProfileFragment : CaptureImageFragment(
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         })
 
-        getLifecycleActivity()?.finish()
+        lifecycleActivity?.finish()
     }
 
     private fun observeEditValues() {

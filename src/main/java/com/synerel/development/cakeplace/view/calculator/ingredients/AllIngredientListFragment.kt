@@ -1,5 +1,6 @@
 package com.synerel.development.cakeplace.view.calculator.ingredients
 
+import com.synerel.development.cakeplace.view.general.lifecycleActivity
 import android.app.SearchManager
 import android.content.Context
 import android.os.Bundle
@@ -149,7 +150,7 @@ class AllIngredientListFragment : Fragment(R.layout.fragment_ingredient_list),
         val searchManager: SearchManager = context?.getSystemService(Context.SEARCH_SERVICE) as SearchManager
         // The searchable info comes from the hosting activity's component; without an attached
         // activity the name is null.
-        searchView.setSearchableInfo(searchManager.getSearchableInfo(this.getLifecycleActivity()?.componentName))
+        searchView.setSearchableInfo(searchManager.getSearchableInfo(this.lifecycleActivity?.componentName))
 
         // Collapse the search view when the close button is pressed.
         searchView.findViewById<View>(R.id.search_close_btn).setOnClickListener {

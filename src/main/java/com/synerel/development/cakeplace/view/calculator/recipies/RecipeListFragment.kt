@@ -1,5 +1,6 @@
 package com.synerel.development.cakeplace.view.calculator.recipies
 
+import com.synerel.development.cakeplace.view.general.lifecycleActivity
 import android.os.Bundle
 import android.view.ActionMode
 import android.view.Menu

@@ -1,5 +1,6 @@
 package com.synerel.development.cakeplace.view.finances.income
 
+import com.synerel.development.cakeplace.view.general.lifecycleActivity
 import android.os.Bundle
 import android.view.ActionMode
 import android.view.LayoutInflater
