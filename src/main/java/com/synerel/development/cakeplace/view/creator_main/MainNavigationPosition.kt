@@ -5,5 +5,5 @@ package com.synerel.development.cakeplace.view.creator_main
  */
 enum class MainNavigationPosition(val position: Int) {
     OFFICE(0),
-    CHATS(1)
+    CHATS(2)
 }
