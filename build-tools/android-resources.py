@@ -7,11 +7,13 @@ the rewrites Debian's aapt (v1) needs, then aapt compiles the app's res with all
 and the resources apk that Robolectric reads. Each library package gets an R with the names of its R.txt
 (and com.facebook.accountkit, named by two generated bindings, the app's ids), all with the app's values,
 in target/generated-sources/r. Last it writes com/android/tools/test_config.properties, where Robolectric
-looks for the manifest and that apk.
+looks for the manifest and that apk. It also lists the Kotlin compiler's sources, src/main/java and stubs/
+less the files named after the project folder on its command line, in target/kotlin-sources.txt.
 """
 import os, re, shutil, subprocess, sys, zipfile
 
 root = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else '.')
+excluded = set(os.path.normpath(os.path.join(root, p)) for p in sys.argv[2:])
 target = os.path.join(root, 'target')
 aars = os.path.join(target, 'aars')
 classes = os.path.join(target, 'classes')
@@ -137,6 +139,13 @@ def main():
     for package, wanted in libraries.items():
         if package != APP_PACKAGE:
             write_r(package, fields, wanted)
+    with open(os.path.join(target, 'kotlin-sources.txt'), 'w') as f:
+        for top in ('src/main/java', 'stubs'):
+            for folder, _, files in os.walk(os.path.join(root, top)):
+                for name in sorted(files):
+                    path = os.path.join(folder, name)
+                    if name.endswith(('.kt', '.java')) and path not in excluded:
+                        f.write('"%s"\n' % path)
     config = os.path.join(classes, 'com', 'android', 'tools')
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, 'test_config.properties'), 'w') as f:
