@@ -1,5 +1,6 @@
 package com.synerel.development.cakeplace.view.client_main
 
+import com.synerel.development.cakeplace.view.general.lifecycleActivity
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.SearchManager
@@ -41,7 +42,7 @@ import com.synerel.development.cakeplace.viewmodel.client_landing.CreatorListVie
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CreatorListFragment :
     Fragment(R.layout.fragment_creator_list),

@@ -1,5 +1,6 @@
 package com.synerel.development.cakeplace.view.client_view_order
 
+import com.synerel.development.cakeplace.view.general.lifecycleActivity
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -28,7 +29,7 @@ import com.synerel.development.cakeplace.view.general.list.ListItemsAdapter
 import com.synerel.development.cakeplace.view.orders.ExtraImageListFragment
 import com.synerel.development.cakeplace.viewmodel.client_view_order.ViewClientOrderViewModel
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class ClientViewOrderFragment : Fragment(), AdapterView.OnItemSelectedListener,

@@ -1,5 +1,6 @@
 package com.synerel.development.cakeplace.view.orders
 
+import com.synerel.development.cakeplace.view.general.lifecycleActivity
 import android.os.Bundle
 import android.view.ActionMode
 import android.view.LayoutInflater
@@ -34,7 +35,7 @@ import com.synerel.development.cakeplace.viewmodel.orders.OrderListViewModel
 import java.util.Calendar
 import java.util.Date
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Fragment that marks orders as events on a month calendar and lists the orders of the selected
