@@ -129,7 +129,7 @@ class ProfileFragment : CaptureImageFragment(
     }
 
     fun onShowSelectImageSourceDialog() =
-        SelectImageSourceDialog.newInstance(withImagePreview = true)
+        SelectImageSourceDialog.newInstance(showExtraOptions = true)
             .show(childFragmentManager, "image_source_dialog")
 
     //==============================================================================================
@@ -190,15 +190,15 @@ class ProfileFragment : CaptureImageFragment(
         // is bound to the view lifecycle, which ends it when the view is destroyed.
         findNavController().currentBackStackEntry?.savedStateHandle?.let { handle ->
             handle.getLiveData<Address?>(editAddressKey)
-                .observe(viewLifecycleOwner, { address -> viewModel.address = address })
+                .observe(viewLifecycleOwner, { address -> viewModel.setAddress(address) })
             handle.getLiveData<String>(editNameKey)
-                .observe(viewLifecycleOwner, { name -> viewModel.userName = name })
+                .observe(viewLifecycleOwner, { name -> viewModel.setUserName(name) })
             handle.getLiveData<String>(editAboutKey)
-                .observe(viewLifecycleOwner, { about -> viewModel.aboutMe = about })
+                .observe(viewLifecycleOwner, { about -> viewModel.setAboutMe(about) })
             handle.getLiveData<String>(editEmailKey)
-                .observe(viewLifecycleOwner, { email -> viewModel.email = email })
+                .observe(viewLifecycleOwner, { email -> viewModel.setEmail(email) })
             handle.getLiveData<String>(editPhoneKey)
-                .observe(viewLifecycleOwner, { phone -> viewModel.phone = phone })
+                .observe(viewLifecycleOwner, { phone -> viewModel.setPhone(phone) })
         }
     }
 
