@@ -43,7 +43,7 @@ class SettingsFragment : Fragment(), CurrencyListDialogListener,
 
     fun onRoleSelectionClick() {
         RoleSelectionDialog
-            .newInstance(viewModel.userRole)
+            .newInstance(viewModel.getUserRole())
             .show(childFragmentManager, "RoleSelectionDialog")
     }
 
@@ -56,7 +56,7 @@ class SettingsFragment : Fragment(), CurrencyListDialogListener,
         // The choice is saved through SettingsManager as well as the view model, so the next
         // onCreateView shows it before user data loads.
         SettingsManager.setCurrency(selectedCurrency, context)
-        viewModel.currency = selectedCurrency
+        viewModel.setCurrency(selectedCurrency)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -92,7 +92,7 @@ class SettingsFragment : Fragment(), CurrencyListDialogListener,
     // Restart from the login screen after the role changes
     override fun onRoleSelected(role: UserRole) {
         // The role is stored before the restart so the login flow reads the new value.
-        viewModel.userRole = role
+        viewModel.setUserRole(role)
         val intent = Intent(context, LoginActivity::class.java)
         // finishAffinity closes every activity in this task, so the login screen starts as the
         // only screen and nothing from the old role stays on the back stack.
