@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment
 import com.synerel.development.cakeplace.R
 import com.synerel.development.cakeplace.model.ui_models.UserRole
 import kotlinx.android.extensions.LayoutContainer
-import kotlinx.android.synthetic.main.dialog_role_selection.*
+import android.widget.RadioGroup
 
 class RoleSelectionDialog : DialogFragment(), LayoutContainer {
 
@@ -17,6 +17,7 @@ class RoleSelectionDialog : DialogFragment(), LayoutContainer {
     private lateinit var _containerView: View
     override val containerView: View
         get() = _containerView
+    private val buttonsContainer: RadioGroup get() = containerView.findViewById(R.id.buttonsContainer)
 
     companion object {
 
@@ -56,7 +57,7 @@ class RoleSelectionDialog : DialogFragment(), LayoutContainer {
     ): View {
         return inflater.inflate(R.layout.dialog_role_selection, container, false)
             .also {
-                // Kept so the synthetic view lookups through LayoutContainer resolve against this
+                // Kept so the view lookups through containerView resolve against this
                 // inflated layout.
                 _containerView = it
             }
