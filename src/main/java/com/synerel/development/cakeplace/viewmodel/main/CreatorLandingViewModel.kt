@@ -47,7 +47,7 @@ class CreatorLandingViewModel(
         }
     }
 
-    fun getHasOrderUpdates(): LiveData<Boolean> {
+    val hasOrderUpdates: LiveData<Boolean> get() {
         return liveData {
             orderRepository.fetchHasUpdates().collect {
                 emit(it)
@@ -59,7 +59,7 @@ class CreatorLandingViewModel(
         return chatListRepository.unreadChatData
     }
 
-    fun getNewRequestNumber(): LiveData<Int> {
+    val newRequestNumber: LiveData<Int> get() {
         return orderRequestRepository.newRequestNumber
     }
 
