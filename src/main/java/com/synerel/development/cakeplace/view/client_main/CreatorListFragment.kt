@@ -106,7 +106,7 @@ class CreatorListFragment :
 
             // Every emission ends a pull-to-refresh, whether it came from the swipe or from the
             // initial load.
-            viewModel.getCreatorList().observe(viewLifecycleOwner) {
+            viewModel.creatorList.observe(viewLifecycleOwner) {
                 swipeToRefreshView.isRefreshing = false
                 onLoadFinished(it)
             }
