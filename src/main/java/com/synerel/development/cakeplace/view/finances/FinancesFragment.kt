@@ -59,6 +59,7 @@ class FinancesFragment : Fragment(),
             FinanceSection.INCOME -> findNavController().navigate(R.id.income_dest)
             FinanceSection.EXPENSES -> findNavController().navigate(R.id.expenses_dest)
             FinanceSection.STATISTICS -> findNavController().navigate(R.id.statistics_dest)
+            else -> {}
         }
     }
 }

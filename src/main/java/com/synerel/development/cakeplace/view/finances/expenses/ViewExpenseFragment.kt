@@ -22,7 +22,7 @@ import com.synerel.development.cakeplace.dialogs.confirmation_dialog.Confirmatio
 import com.synerel.development.cakeplace.dialogs.confirmation_dialog.ConfirmationDialogListener
 import com.synerel.development.cakeplace.dialogs.date_dialog.DateDialog
 import com.synerel.development.cakeplace.dialogs.date_dialog.DateDialogListener
-import com.synerel.development.cakeplace.model.ui_models.LinkedImageUiModel
+import com.synerel.development.cakeplace.model.ui_models.LinkedImage
 import com.synerel.development.cakeplace.model.ui_models.PaymentMethod
 import com.synerel.development.cakeplace.model.ui_models.PaymentsRange
 import com.synerel.development.cakeplace.viewmodel.finances.expenses.ViewExpenseViewModel
@@ -128,7 +128,7 @@ class ViewExpenseFragment : Fragment(), DateDialogListener, ConfirmationDialogLi
         findNavController().navigate(
             R.id.edit_amount_dest,
             bundleOf(
-                "value" to viewExpenseViewModel.amount,
+                "value" to viewExpenseViewModel.getAmount(),
                 "id" to AMOUNT_KEY,
                 "hint" to getString(R.string.amount)
             )
@@ -142,7 +142,7 @@ class ViewExpenseFragment : Fragment(), DateDialogListener, ConfirmationDialogLi
         findNavController().navigate(
             R.id.edit_text_dest,
             bundleOf(
-                "value" to viewExpenseViewModel.paymentNotes,
+                "value" to viewExpenseViewModel.getPaymentNotes(),
                 "id" to NOTES_KEY,
                 "hint" to getString(R.string.notes)
             )
@@ -218,14 +218,14 @@ class ViewExpenseFragment : Fragment(), DateDialogListener, ConfirmationDialogLi
         // outside the range gives an out-of-range selection.
         viewExpenseViewModel.paymentsNumberData.observe(viewLifecycleOwner, Observer { paymentsNumber ->
             view?.findViewById<Spinner>(R.id.paymentsNumberSpinner)
-                ?.setSelection(paymentsNumber - 1)
+                ?.setSelection((paymentsNumber ?: 1) - 1)
         })
 
         // The selection uses paymentMethod.id as the spinner position, relying on the same
         // id-to-index match as the selection listener.
         viewExpenseViewModel.paymentMethodData.observe(viewLifecycleOwner, Observer { paymentMethod ->
             view?.findViewById<Spinner>(R.id.paymentMethodSpinner)
-                ?.setSelection(paymentMethod.id)
+                ?.setSelection(paymentMethod?.id ?: PaymentMethod.CASH.id)
         })
     }
 
@@ -248,9 +248,9 @@ class ViewExpenseFragment : Fragment(), DateDialogListener, ConfirmationDialogLi
 
         // The linked image list screen returns its result under "linked_images", the same key used
         // to send the current list there.
-        savedStateHandle?.getLiveData<List<LinkedImageUiModel>>("linked_images")?.observe(viewLifecycleOwner,
+        savedStateHandle?.getLiveData<List<LinkedImage>>("linked_images")?.observe(viewLifecycleOwner,
             Observer { linkedImages ->
-                viewExpenseViewModel.onLinkedImagesChanged(linkedImages)
+                viewExpenseViewModel.onLinkedImagesChanged(linkedImages.toMutableList())
             })
     }
 
@@ -271,7 +271,7 @@ class ViewExpenseFragment : Fragment(), DateDialogListener, ConfirmationDialogLi
     private fun navigateToLinkedImageList() {
         findNavController().navigate(
             R.id.view_linked_image_list_dest,
-            bundleOf("linked_images" to viewExpenseViewModel.linkedImages)
+            bundleOf("linked_images" to viewExpenseViewModel.getLinkedImages())
         )
     }
 

@@ -52,7 +52,7 @@ class IncomeFragment : Fragment(), ItemSelectionListener, ConfirmationDialogList
         super.onViewCreated(view, savedInstanceState)
         initIncomeListView()
         // Bound to viewLifecycleOwner so observers do not pile up when the view is rebuilt.
-        incomeListViewModel.incomeList.observe(viewLifecycleOwner, Observer {
+        incomeListViewModel.getIncomeList().observe(viewLifecycleOwner, Observer {
             incomeAdapter.setItemList(it)
         })
     }

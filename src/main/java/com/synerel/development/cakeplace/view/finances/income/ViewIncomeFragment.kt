@@ -48,7 +48,7 @@ class ViewIncomeFragment : Fragment(), DateDialogListener, ConfirmationDialogLis
     fun onEditAmount() {
         // Amount, payment date and the delete menu are locked when editing is disabled, while
         // notes stay editable in every case.
-        if (!viewIncomeViewModel.editEnable) {
+        if (!viewIncomeViewModel.getEditEnable()) {
             return
         }
         findNavController().navigate(R.id.edit_amount_dest, bundleOf(
@@ -59,7 +59,7 @@ class ViewIncomeFragment : Fragment(), DateDialogListener, ConfirmationDialogLis
     }
 
     fun onSelectPaymentDate() {
-        if (!viewIncomeViewModel.editEnable) {
+        if (!viewIncomeViewModel.getEditEnable()) {
             return
         }
         // The dialog always opens on the current time, not on the stored payment date.
@@ -68,7 +68,7 @@ class ViewIncomeFragment : Fragment(), DateDialogListener, ConfirmationDialogLis
 
     fun onEditNotes() {
         findNavController().navigate(R.id.edit_text_dest, bundleOf(
-                "value" to viewIncomeViewModel.paymentNotes,
+                "value" to viewIncomeViewModel.getPaymentNotes(),
                 "id" to NOTES_KEY,
                 "hint" to getString(R.string.notes)
         ))
@@ -79,7 +79,7 @@ class ViewIncomeFragment : Fragment(), DateDialogListener, ConfirmationDialogLis
 
         // An order in history and an active order use different destinations, though both take the
         // same "order_uuid" argument.
-        if (viewIncomeViewModel.linkedOrderInHistory) {
+        if (viewIncomeViewModel.getLinkedOrderInHistory()) {
             findNavController().navigate(R.id.view_linked_order_in_history_dest,
                     bundleOf("order_uuid" to linkedOrderUuid)
             )
@@ -141,7 +141,7 @@ class ViewIncomeFragment : Fragment(), DateDialogListener, ConfirmationDialogLis
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-        if (viewIncomeViewModel.editEnable) {
+        if (viewIncomeViewModel.getEditEnable()) {
             inflater.inflate(R.menu.delete_menu, menu)
         }
     }
