@@ -19,7 +19,7 @@ class CategoryViewHolder(view: View):ItemViewHolder(view) {
         binding?.executePendingBindings()
         // The image loads after executePendingBindings and throws if binding is null, since the
         // `!!` is applied here.
-        ImageUtils.loadImage(binding!!.iconView, listItem.imageUrl)
+        ImageUtils.loadImage(binding!!.iconView, (listItem as Category).getImageUrl())
     }
 
     /**

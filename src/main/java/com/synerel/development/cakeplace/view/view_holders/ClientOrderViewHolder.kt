@@ -20,7 +20,7 @@ class ClientOrderViewHolder(itemView: View):ItemViewHolder(itemView) {
     override fun onClick(v: View) {
         // Clears the updated flag before reporting the tap, so the row's changed marker is cleared
         // when opened.
-        mBinding?.order?.updated = false
+        mBinding?.order?.isUpdated = false
         // Reassigning the same order makes the binding refresh and redraw with updated now false.
         mBinding?.order = mBinding?.order
         // Passes the bound order, which can be null when the layout has no binding.

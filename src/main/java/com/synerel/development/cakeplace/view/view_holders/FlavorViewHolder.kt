@@ -19,7 +19,7 @@ class FlavorViewHolder(view: View):ItemViewHolder(view) {
         binding?.flavor = listItem as Flavor
         binding?.executePendingBindings()
         // Loads the icon after binding; throws if the binding is null because of `!!`.
-        ImageUtils.loadImage(binding!!.iconView,listItem.imageUrl)
+        ImageUtils.loadImage(binding!!.iconView,(listItem as Flavor).imageUrl)
     }
 
     /**

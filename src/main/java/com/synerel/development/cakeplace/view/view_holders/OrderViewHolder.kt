@@ -23,7 +23,7 @@ class OrderViewHolder(itemView: View) : ItemViewHolder(itemView) {
 
     override fun onClick(view: View) {
         // Clears the flag first so the listener receives the order already marked as seen.
-        mBinding?.order?.updated = false
+        mBinding?.order?.isUpdated = false
         // Reassigning the same order makes the binding refresh, so the cleared flag shows at once.
         mBinding?.order = mBinding?.order
         mListener.onItemSelected(view, mBinding?.order)
