@@ -29,16 +29,16 @@ public class FragmentCreateExpenseBindingImpl extends FragmentCreateExpenseBindi
         sViewsWithIds.put(R.id.amountDivider, 8);
         sViewsWithIds.put(R.id.paymentDateDivider, 9);
         sViewsWithIds.put(R.id.paymentsNumberTitle, 10);
-        sViewsWithIds.put(R.id.paymentsNumberView, 11);
+        sViewsWithIds.put(R.id.paymentsNumberSpinner, 11);
         sViewsWithIds.put(R.id.paymentsNumberDivider, 12);
         sViewsWithIds.put(R.id.paymentMethodTitle, 13);
-        sViewsWithIds.put(R.id.paymentMethodView, 14);
+        sViewsWithIds.put(R.id.paymentMethodSpinner, 14);
         sViewsWithIds.put(R.id.paymentMethodDivider, 15);
         sViewsWithIds.put(R.id.notesWrapper, 16);
         sViewsWithIds.put(R.id.notesDivider, 17);
         sViewsWithIds.put(R.id.linkedImagesTitle, 18);
         sViewsWithIds.put(R.id.linkedImagesDivider, 19);
-        sViewsWithIds.put(R.id.imagesListView, 20);
+        sViewsWithIds.put(R.id.linkedImagesView, 20);
     }
     // views
     @NonNull
