@@ -1,5 +1,6 @@
 package com.synerel.development.cakeplace.view.portfolio
 
+import com.synerel.development.cakeplace.view.general.lifecycleActivity
 import android.app.SearchManager
 import android.content.Context
 import android.content.Intent
@@ -34,7 +35,7 @@ import com.synerel.development.cakeplace.view.general.list.ListItemsAdapter
 import com.synerel.development.cakeplace.view.view_holders.PortfolioViewHolder
 import com.synerel.development.cakeplace.viewmodel.portfolio.CakeListViewModel
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**

@@ -1,5 +1,6 @@
 package com.synerel.development.cakeplace.view.profile
 
+import com.synerel.development.cakeplace.view.general.lifecycleActivity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -23,7 +24,7 @@ import com.synerel.development.cakeplace.view.general.ViewImageActivity
 import com.synerel.development.cakeplace.view.login.LoginActivity
 import com.synerel.development.cakeplace.viewmodel.main.ProfileViewModel
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Profile screen for the signed-in user. Edits happen on separate destinations that write their
@@ -180,7 +181,7 @@ class ProfileFragment : CaptureImageFragment(
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         })
 
-        getLifecycleActivity()?.finish()
+        lifecycleActivity?.finish()
     }
 
     private fun observeEditValues() {
