@@ -26,10 +26,10 @@ public class FragmentViewExpenseBindingImpl extends FragmentViewExpenseBinding i
         sViewsWithIds.put(R.id.amountDivider, 8);
         sViewsWithIds.put(R.id.paymentDateDivider, 9);
         sViewsWithIds.put(R.id.paymentsNumberTitle, 10);
-        sViewsWithIds.put(R.id.paymentsNumberView, 11);
+        sViewsWithIds.put(R.id.paymentsNumberSpinner, 11);
         sViewsWithIds.put(R.id.paymentsNumberDivider, 12);
         sViewsWithIds.put(R.id.paymentMethodTitle, 13);
-        sViewsWithIds.put(R.id.paymentMethodView, 14);
+        sViewsWithIds.put(R.id.paymentMethodSpinner, 14);
         sViewsWithIds.put(R.id.paymentMethodDivider, 15);
         sViewsWithIds.put(R.id.notesDivider, 16);
     }
