@@ -19,7 +19,7 @@ public class FragmentViewRecipeComponentsBindingImpl extends FragmentViewRecipeC
         sViewsWithIds = new android.util.SparseIntArray();
         // The list has no binding expression, so it is mapped by id into binding slot 2 and handed
         // to the base class as a field.
-        sViewsWithIds.put(com.synerel.development.cakeplace.R.id.component_rv, 2);
+        sViewsWithIds.put(com.synerel.development.cakeplace.R.id.componentListView, 2);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
