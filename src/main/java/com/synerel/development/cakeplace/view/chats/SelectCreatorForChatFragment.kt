@@ -1,5 +1,6 @@
 package com.synerel.development.cakeplace.view.chats
 
+import com.synerel.development.cakeplace.view.general.lifecycleActivity
 import android.app.SearchManager
 import android.content.Context
 import android.os.Bundle
@@ -25,7 +26,7 @@ import com.synerel.development.cakeplace.view.general.list.ListItem
 import com.synerel.development.cakeplace.view.general.list.ListItemsAdapter
 import com.synerel.development.cakeplace.view.view_holders.ChatParticipantViewHolder
 import com.synerel.development.cakeplace.viewmodel.chats.SelectParticipantViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SelectCreatorForChatFragment : Fragment(), ItemSelectionListener,
   SearchView.OnQueryTextListener {
@@ -106,7 +107,7 @@ class SelectCreatorForChatFragment : Fragment(), ItemSelectionListener,
     searchView.setOnQueryTextListener(this)
     val searchManager: SearchManager =
       context?.getSystemService(Context.SEARCH_SERVICE) as SearchManager
-    searchView.setSearchableInfo(searchManager.getSearchableInfo(getLifecycleActivity()?.componentName))
+    searchView.setSearchableInfo(searchManager.getSearchableInfo(lifecycleActivity?.componentName))
     val closeButton: View = searchView.findViewById(R.id.search_close_btn)
     // Replacing the close button's default behaviour collapses the whole search view rather than
     // only clearing the text.

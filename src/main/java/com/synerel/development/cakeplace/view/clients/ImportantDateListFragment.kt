@@ -1,5 +1,6 @@
 package com.synerel.development.cakeplace.view.clients
 
+import com.synerel.development.cakeplace.view.general.lifecycleActivity
 import android.os.Bundle
 import android.view.ActionMode
 import android.view.LayoutInflater
@@ -23,7 +24,7 @@ import com.synerel.development.cakeplace.view.general.list.ListItem
 import com.synerel.development.cakeplace.view.general.list.ListItemsAdapter
 import com.synerel.development.cakeplace.view.view_holders.ImportantDateViewHolder
 import com.synerel.development.cakeplace.viewmodel.clients.ImportantDateListViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 @Suppress("unused")
@@ -121,9 +122,9 @@ class ImportantDateListFragment : Fragment(), ItemSelectionListener, Confirmatio
 		// Only one action mode exists at a time; a further long click with nothing selected closes
 		// it.
 		if (actionMode == null) {
-			actionMode = getLifecycleActivity()?.startActionMode(object : ActionMode.Callback {
+			actionMode = lifecycleActivity?.startActionMode(object : ActionMode.Callback {
 				override fun onCreateActionMode(actionMode: ActionMode, menu: Menu): Boolean {
-					getLifecycleActivity()?.menuInflater?.inflate(R.menu.delete_menu, menu)
+					lifecycleActivity?.menuInflater?.inflate(R.menu.delete_menu, menu)
 					return true
 				}
 
