@@ -19,7 +19,7 @@ interface ClientRepository : LimitAwareRepository {
 
     fun fetchClientList() : Flow<List<Client>>
 
-    fun fetchClient(clientUuid: String) : Flow<Client>
+    fun fetchClient(clientUuid: String) : Flow<Client?>
 
     /**
      * Two overloads: one takes only a uuid, the other a full Client.

@@ -18,27 +18,27 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 class ClientRepositoryImpl(
-    private val clientsPath: ClientsPath,
-    private val userRepository: UserRepository,
-    private val orderRepository: OrderRepository,
-    private val importantDateRepository: ImportantDateRepository
+    internal val clientsPath: ClientsPath,
+    internal val userRepository: UserRepository,
+    internal val orderRepository: OrderRepository,
+    internal val importantDateRepository: ImportantDateRepository
 ) : ClientRepository {
 
     /**
      * All writes and deletes run on this one thread, so saves, creates, updates and deletes from
      * different callers run one at a time, in the order they enter it.
      */
-    private val clientsContext = newSingleThreadContext("clients context")
+    internal val clientsContext = newSingleThreadContext("clients context")
 
     override suspend fun canCreateNew(): Boolean = suspendCoroutine { continuation ->
-        val currentUser = userRepository.getCurrentUser()
+        val currentUser = userRepository.currentUser
         // stays false when nothing has resumed the continuation or will resume it
         var canCreate = false
 
         when {
             // A missing current user leaves the flag false, so the call returns false.
             currentUser == null -> {}
-            currentUser.isPremium() -> {
+            currentUser.isPremium -> {
                 continuation.resume(true)
                 canCreate = true
             }
@@ -65,10 +65,10 @@ class ClientRepositoryImpl(
     }
 
     override suspend fun saveAll(clientList: List<Client>) {
-        withContext(clientsContext) { SaveAllBlock(clientList, this@ClientRepositoryImpl) }
+        withContext(clientsContext) { saveAllClients(clientList, this@ClientRepositoryImpl) }
     }
 
-    override fun fetchClient(clientUuid: String): Flow<Client> = callbackFlow {
+    override fun fetchClient(clientUuid: String): Flow<Client?> = callbackFlow {
         val clientListener = FetchClientListener(this@callbackFlow, this@ClientRepositoryImpl)
 
         clientsPath.pathForClient(clientUuid)?.let { reference ->
@@ -77,7 +77,7 @@ class ClientRepositoryImpl(
 
         // The cleanup removes the listener when the collector cancels. If the path was null, the
         // flow stays open and emits nothing.
-        awaitClose(FetchClientCleanup(this@ClientRepositoryImpl, clientUuid, clientListener))
+        awaitClose(RemoveClientListener(this@ClientRepositoryImpl, clientUuid, clientListener))
     }
 
     override fun fetchClientList(): Flow<List<Client>> = callbackFlow {
@@ -87,7 +87,7 @@ class ClientRepositoryImpl(
             reference.addValueEventListener(clientListListener)
         }
 
-        awaitClose(FetchClientListCleanup(this@ClientRepositoryImpl, clientListListener))
+        awaitClose(RemoveClientListListener(this@ClientRepositoryImpl, clientListListener))
     }
 
     override suspend fun deleteClientList(clientList: List<Client>) {
@@ -104,7 +104,7 @@ class ClientRepositoryImpl(
 
     override suspend fun createClient(client: Client, scope: CoroutineScope) {
         withContext(clientsContext) {
-            clientsPath.pathForClient(client.uuid)?.setValue(client.getClientData())
+            clientsPath.pathForClient(client.uuid)?.setValue(client.clientData)
             // The lookup runs after the write is issued, so the stored record exists before any
             // match from the users path is applied.
             findExistingClient(client, scope)
@@ -113,7 +113,7 @@ class ClientRepositoryImpl(
 
     override suspend fun updateClient(client: Client, scope: CoroutineScope) {
         withContext(clientsContext) {
-            clientsPath.pathForClient(client.uuid)?.setValue(client.getClientData())
+            clientsPath.pathForClient(client.uuid)?.setValue(client.clientData)
             // Orders hold a copy of the client info, so they are updated here too. Without this
             // step they would keep the old details.
             orderRepository.updateClientInfoOrders(client.uuid, client)
@@ -132,7 +132,7 @@ class ClientRepositoryImpl(
     override fun importContactList(
         contactList: List<Client>, scope: CoroutineScope
     ): Flow<Boolean> = callbackFlow {
-        val contactListener = ImportContactListener(
+        val contactListener = ImportContactListListener(
             this@callbackFlow,
             this@ClientRepositoryImpl,
             contactList,
@@ -143,7 +143,7 @@ class ClientRepositoryImpl(
             reference.addListenerForSingleValueEvent(contactListener)
         }
 
-        awaitClose(ImportContactCleanup(this@ClientRepositoryImpl, contactListener))
+        awaitClose(RemoveImportListener(this@ClientRepositoryImpl, contactListener))
     }
 
     override suspend fun createClient(uuid: String, scope: CoroutineScope) {
@@ -162,7 +162,7 @@ class ClientRepositoryImpl(
 
     override suspend fun updateWithExistingClient(client: Client, scope: CoroutineScope) {
         clientsPath.pathForClients()?.let {
-            it.addListenerForSingleValueEvent(UpdateWithExistingClientListener(scope, this, client))
+            it.addListenerForSingleValueEvent(ExistingClientListener(scope, this, client))
         }
     }
 

@@ -15,18 +15,18 @@ internal class FetchClientListListener(private val scope: ProducerScope<List<Cli
      */
     override fun onDataChange(dataSnapshot: DataSnapshot) {
         scope.launch(repository.clientsContext) {
-            fetchClientListOnDataChange(dataSnapshot, scope)
+            ClientListDataSender(dataSnapshot, scope)()
         }
 
     }
 
     /**
-     * A cancelled read is handed to fetchClientListOnCancelled, which receives the producer scope
+     * A cancelled read is handed to ClientListCancelledSender, which receives the producer scope
      * so it can close or signal the flow.
      */
     override fun onCancelled(databaseError: DatabaseError) {
         scope.launch {
-            fetchClientListOnCancelled(scope)
+            ClientListCancelledSender(scope)()
         }
 
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.ProducerScope
 internal class FetchForClientDataSend(
     private val dataSnapshot: DataSnapshot,
     private val producerScope: ProducerScope<List<Order>>,
-    private val clientUuid: String,
+    private val clientUuid: String?,
 ) {
     suspend fun run() {
         val list = mutableListOf<Order>()

@@ -20,14 +20,14 @@ internal suspend fun ProducerScope<List<Order>>.fetchForClientFlow(clientUuid: S
     val valueEventListener = object : ValueEventListener {
         override fun onDataChange(dataSnapshot: DataSnapshot) {
             scope.launch(Dispatchers.IO) {
-                fetchForClientOnDataChange(dataSnapshot, scope, clientUuid)
+                FetchForClientDataSend(dataSnapshot, scope, clientUuid).run()
             }
         }
 
         override fun onCancelled(databaseError: DatabaseError) {
             val orders = emptyList<Order>()
             // Cancellation hands an empty list onward instead of failing the flow.
-            scope.launch { fetchForClientOnCancelled(scope, orders) }
+            scope.launch { FetchForClientCancelSend(scope, orders).run() }
         }
     }
     // Without a client there is nothing to listen to; the flow only waits for close.
@@ -38,7 +38,7 @@ internal suspend fun ProducerScope<List<Order>>.fetchForClientFlow(clientUuid: S
     // Suspends until the collector cancels, so the listener stays registered for the flow's whole
     // life.
     awaitClose {
-        fetchForClientCleanup(repository, valueEventListener)
+        FetchForClientUnregister(repository, valueEventListener)()
     }
 
 }

@@ -16,7 +16,7 @@ class HasUpdatesListener(
 ) : ValueEventListener {
     override fun onDataChange(dataSnapshot: DataSnapshot) {
         // Only clients get a result; for any other role or no signed-in user, nothing is sent.
-        if (repository.userRepository.getCurrentUser()?.userRole == UserRole.CLIENT)
+        if (repository.userRepository.currentUser?.userRole == UserRole.CLIENT)
             channel.launch(repository.repositoryContext) {
                 val orderList = arrayListOf<OrderEntity>()
                 // Children that fail to map to OrderEntity are skipped rather than failing the

@@ -5,7 +5,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 @ExperimentalCoroutinesApi
 internal class OrderListRemover(
     private val repository: OrderRepositoryImpl,
-    private val listener: OrderListListener,
+    private val listener: FetchOrderListListener,
 ) : () -> Unit {
     /**
      * Detaches the list listener from the user's orders path; does nothing if that path is null.

@@ -16,7 +16,7 @@ interface OrderRepository: LimitAwareRepository {
 
     fun fetchOrdersHistory(): Flow<List<Order>>
 
-    fun fetchForClient(clientUuid: String): Flow<List<Order>>
+    fun fetchForClient(clientUuid: String?): Flow<List<Order>>
 
     fun fetchHasUpdates(): Flow<Boolean>
 

@@ -28,15 +28,15 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.channelFlow
 
 class OrderRepositoryImpl(
-        private val path: OrdersPath,
-        private val userRepository: UserRepository
+        internal val path: OrdersPath,
+        internal val userRepository: UserRepository
 ) : OrderRepository {
 
     /**
      * One dedicated thread backs both withContext blocks and deleteScope, so every job started
      * through it runs one at a time.
      */
-    private val repositoryContext: ExecutorCoroutineDispatcher = newSingleThreadContext("delete orders context")
+    internal val repositoryContext: ExecutorCoroutineDispatcher = newSingleThreadContext("delete orders context")
 
     private val deleteScope = CoroutineScope(repositoryContext)
 
@@ -48,7 +48,7 @@ class OrderRepositoryImpl(
             if (userRole == null || !userRole.isPremium) {
                 // Non-premium users, and calls with no current user, are checked against their
                 // stored orders by canCreateNewListener.
-                path.pathForUserOrders()?.addListenerForSingleValueEvent(canCreateNewListener(it))
+                path.pathForUserOrders()?.addListenerForSingleValueEvent(CanCreateNewListener(it))
             } else {
                 it.resume(true)
             }
@@ -66,33 +66,33 @@ class OrderRepositoryImpl(
         // listener is registered to resume it.
         return suspendCoroutine {
             val results: MutableList<Order> = mutableListOf()
-            path.pathForUserOrders()?.addListenerForSingleValueEvent(fetchAllListener(it, results))
+            path.pathForUserOrders()?.addListenerForSingleValueEvent(FetchAllListener(it, results))
         }
     }
 
     override fun fetchOrderList(): Flow<List<Order>> {
         return channelFlow {
-            val userOrderRef = fetchOrderListListener(this, this@OrderRepositoryImpl)
+            val userOrderRef = FetchOrderListListener(this, this@OrderRepositoryImpl)
             path.pathForUserOrders()?.addValueEventListener(userOrderRef)
             // The cleanup runs when the collector cancels, so the value listener is detached
             // instead of outliving the flow.
-            awaitClose(fetchOrderListCleanup(this@OrderRepositoryImpl, userOrderRef))
+            awaitClose(OrderListRemover(this@OrderRepositoryImpl, userOrderRef))
         }
     }
 
     override fun fetchHasUpdates(): Flow<Boolean> {
         return callbackFlow {
-            val updatesListener = fetchHasUpdatesListener(this@OrderRepositoryImpl, this)
+            val updatesListener = HasUpdatesListener(this@OrderRepositoryImpl, this)
             path.pathForUserOrders()?.addListenerForSingleValueEvent(updatesListener)
-            awaitClose(fetchHasUpdatesCleanup(this@OrderRepositoryImpl, updatesListener))
+            awaitClose(HasUpdatesRemover(this@OrderRepositoryImpl, updatesListener))
         }
     }
 
     override fun fetchOrdersHistory(): Flow<List<Order>> {
         return callbackFlow {
-            val historyListener = fetchOrdersHistoryListener(this, this@OrderRepositoryImpl)
+            val historyListener = FetchOrdersHistoryListener(this, this@OrderRepositoryImpl)
             path.pathForUserOrders()?.addValueEventListener(historyListener)
-            awaitClose(fetchOrdersHistoryCleanup(this@OrderRepositoryImpl, historyListener))
+            awaitClose(FetchOrdersHistoryRemoveListener(this@OrderRepositoryImpl, historyListener))
         }
     }
 
@@ -110,7 +110,7 @@ class OrderRepositoryImpl(
 
     override suspend fun acceptOrder(order: Order) {
         withContext(repositoryContext) {
-            acceptOrderInContext(order, this@OrderRepositoryImpl)
+            AcceptOrderAction(order, this@OrderRepositoryImpl).run()
         }
     }
 
@@ -167,7 +167,7 @@ class OrderRepositoryImpl(
         path.pathForExtraImages(order.uuid).addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 deleteScope.launch {
-                    deleteOrderExtraImages(dataSnapshot, this@OrderRepositoryImpl, order)
+                    DeleteOrderAction(dataSnapshot, this@OrderRepositoryImpl, order).run()
                 }
             }
 
@@ -227,7 +227,7 @@ class OrderRepositoryImpl(
 
     override suspend fun moveToHistory(order: Order) {
         withContext(repositoryContext) {
-            moveToHistoryInContext(order, this@OrderRepositoryImpl)
+            MoveToHistoryAction(order, this@OrderRepositoryImpl).run()
         }
     }
 
@@ -239,7 +239,7 @@ class OrderRepositoryImpl(
 
     override suspend fun restoreFromHistory(order: Order) {
         withContext(repositoryContext) {
-            restoreFromHistoryInContext(order, this@OrderRepositoryImpl)
+            RestoreFromHistoryAction(order, this@OrderRepositoryImpl).run()
         }
     }
 
@@ -251,7 +251,7 @@ class OrderRepositoryImpl(
                 dataSnapshot.children.forEach {
                     it.getValue(OrderEntity::class.java)?.let { order ->
                         deleteScope.launch {
-                            clearHistoryChildDelete(this@OrderRepositoryImpl, order)
+                            ClearHistoryDeleteAction(this@OrderRepositoryImpl, order).run()
                         }
                     }
                 }
@@ -273,34 +273,34 @@ class OrderRepositoryImpl(
 
     override fun fetchOrder(orderUuid: String): Flow<Order> {
         return callbackFlow {
-            val order = fetchOrderListener(this)
+            val order = OrderListener(this)
             path.pathForOrder(orderUuid)?.addValueEventListener(order)
-            awaitClose(fetchOrderCleanup(this@OrderRepositoryImpl, orderUuid, order))
+            awaitClose(OrderRemover(this@OrderRepositoryImpl, orderUuid, order))
         }
     }
 
     override suspend fun updateClientInfoOrders(oldUuid: String, client: Client) {
         withContext(repositoryContext) {
-            path.pathForUserOrders()?.addListenerForSingleValueEvent(updateClientInfoOrdersListener(oldUuid, client))
+            path.pathForUserOrders()?.addListenerForSingleValueEvent(ClientInfoOrdersListener(oldUuid, client))
         }
     }
 
-    override suspend fun deleteForCurrentUser(): List<String?> {
+    override suspend fun deleteForCurrentUser(): List<String> {
         return suspendCoroutine {
             // Resolves with the list produced by deleteForCurrentUserListener; a null user-orders
             // path leaves the caller suspended.
-            path.pathForUserOrders()?.addListenerForSingleValueEvent(deleteForCurrentUserListener(it, this))
+            path.pathForUserOrders()?.addListenerForSingleValueEvent(DeleteForCurrentUserListener(it, this))
         }
     }
 
     override suspend fun deleteExtraImages(orderUuid: String): Boolean {
         return suspendCoroutine {
-            path.pathForExtraImages(orderUuid).addListenerForSingleValueEvent(deleteExtraImagesListener(it, this, orderUuid))
+            path.pathForExtraImages(orderUuid).addListenerForSingleValueEvent(DeleteExtraImagesListener(it, this, orderUuid))
         }
     }
 
     // Stores the image entry, uploads the local file and then replaces its url with the download url
-    private fun addExtraImage(orderUuid: String, extraImage: ExtraImage) {
+    internal fun addExtraImage(orderUuid: String, extraImage: ExtraImage) {
         path.pathForExtraImage(orderUuid, extraImage.uuid).setValue(extraImage.extraImageEntity)
         val storageRef = path.storagePathForExtraImage(orderUuid, extraImage.uuid)
         val uploadTask: UploadTask = storageRef.putFile(Uri.parse(extraImage.imageUrl))
