@@ -25,8 +25,8 @@ class CustomIngredientDeleteListener(
                     linkedImageList?.forEach { imageItem ->
                         uuid?.let {
                             repository.ingredientsPath.storePathForCustomIngredientImage(
-                                customIngredientUuid = it,
-                                custom_ingredient_image_uuid = imageItem.uuid
+                                ingredientUuid = it,
+                                imageUuid = imageItem.uuid
                             )?.delete()
                         }
                     }

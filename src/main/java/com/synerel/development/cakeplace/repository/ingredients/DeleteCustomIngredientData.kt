@@ -7,15 +7,15 @@ internal fun IngredientRepositoryImpl.deleteCustomIngredientData(
 ) {
     ingredient.customIngredientEntity?.let { customIngredientEntity ->
         ingredientsPath.pathForCustomIngredient(
-            customIngredientUuid = customIngredientEntity.uuid
+            uuid = customIngredientEntity.uuid
         )?.removeValue()
         // The image path uses only the first image; with no image the uuid becomes the string
         // "null".
         ingredient.uuid?.let { customIngredientUuid ->
             ingredientsPath.storePathForCustomIngredientImage(
-                custom_ingredient_image_uuid = ingredient.linkedImageList?.firstOrNull()
+                imageUuid = ingredient.linkedImageList?.firstOrNull()
                     ?.uuid.toString(),
-                customIngredientUuid = customIngredientUuid
+                ingredientUuid = customIngredientUuid
             )?.delete()
             // Recipe links are removed for the same uuid once the entity and image deletes have
             // been issued.

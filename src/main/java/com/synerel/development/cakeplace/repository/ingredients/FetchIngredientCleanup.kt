@@ -14,10 +14,10 @@ internal class FetchIngredientCleanup(
 ) : () -> Unit {
     override fun invoke() {
         repository.ingredientsPath.pathForIngredient(
-            ingredientUuid = uuid
+            uuid = uuid
         )?.removeEventListener(listener)
         repository.ingredientsPath.pathForCustomIngredient(
-            customIngredientUuid = uuid
+            uuid = uuid
         )?.removeEventListener(customListener)
     }
 }

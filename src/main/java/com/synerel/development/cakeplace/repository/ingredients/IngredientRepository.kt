@@ -13,12 +13,13 @@ interface IngredientRepository {
     suspend fun deleteForCurrentUser(): Boolean
     fun updateDefaultIngredient(ingredient: Ingredient)
 
-    fun fetchIngredientList(): Flow<List<Ingredient?>?>
+    fun fetchIngredientList(): Flow<List<Ingredient>>
     fun fetchIngredient(uuid: String): Flow<Ingredient?>
     /**
-     * Unlike fetchIngredient, this returns a non-null Ingredient once, not a stream.
+     * Unlike fetchIngredient, this returns the Ingredient once, not a stream; null when none is
+     * stored under the uuid.
      */
-    suspend fun getIngredient(uuid: String): Ingredient
-    fun addIngredient(name: String?)
+    suspend fun getIngredient(uuid: String?): Ingredient?
+    fun addIngredient(name: String)
     fun updateIngredient(ingredient: Ingredient)
 }

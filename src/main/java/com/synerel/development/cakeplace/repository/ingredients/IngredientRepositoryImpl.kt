@@ -7,6 +7,7 @@ import com.google.firebase.database.ValueEventListener
 import com.google.firebase.messaging.FirebaseMessaging
 import com.synerel.development.cakeplace.firebase.FireStoreHelper
 import com.synerel.development.cakeplace.firebase.IngredientsPath
+import com.synerel.development.cakeplace.model.firebase_entities.CustomIngredientEntity
 import com.synerel.development.cakeplace.model.firebase_entities.IngredientEntity
 import com.synerel.development.cakeplace.model.ui_models.Ingredient
 import com.synerel.development.cakeplace.model.ui_models.IngredientRequest
@@ -25,17 +26,17 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
 class IngredientRepositoryImpl(
-    private val ingredientsPath: IngredientsPath,
-    private val recipeRepository: RecipeRepository,
+    internal val ingredientsPath: IngredientsPath,
+    internal val recipeRepository: RecipeRepository,
     private val currentUser: User?,
     messaging: FirebaseMessaging,
-    private val storeHelper: FireStoreHelper
+    internal val storeHelper: FireStoreHelper
 ) : IngredientRepository {
     /**
      * One thread runs every launch on this scope, so writes started here run in the order they
      * were launched. The dispatcher is never closed in the code shown.
      */
-    private val context: ExecutorCoroutineDispatcher = newSingleThreadContext("ingredients context")
+    internal val context: ExecutorCoroutineDispatcher = newSingleThreadContext("ingredients context")
     private val scope = CoroutineScope(context)
 
     /**
@@ -75,7 +76,7 @@ class IngredientRepositoryImpl(
             val listenerCustom = object : ValueEventListener {
                 override fun onDataChange(snapshot: DataSnapshot) {
                     snapshot.children.forEach { child ->
-                        toIngredient(child)?.let { ingredient ->
+                        child.getValue(CustomIngredientEntity::class.java)?.let { Ingredient(customIngredientEntity = it) }?.let { ingredient ->
                             ingredients.removeAll { it.uuid == ingredient.uuid }
                             ingredients.add(ingredient)
                         }
@@ -104,7 +105,7 @@ class IngredientRepositoryImpl(
         return callbackFlow {
             val customListener = object : ValueEventListener {
                 override fun onDataChange(snapshot: DataSnapshot) {
-                    snapshot.getValue(IngredientEntity::class.java)?.let { trySend(Ingredient(it)) }
+                    snapshot.getValue(CustomIngredientEntity::class.java)?.let { trySend(Ingredient(customIngredientEntity = it)) }
                 }
 
                 override fun onCancelled(error: DatabaseError) {
@@ -146,7 +147,7 @@ class IngredientRepositoryImpl(
         return suspendCoroutine { continuation ->
             val customListener = object : ValueEventListener {
                 override fun onDataChange(snapshot: DataSnapshot) {
-                    continuation.resume(snapshot.getValue(IngredientEntity::class.java)?.let { Ingredient(it) })
+                    continuation.resume(snapshot.getValue(CustomIngredientEntity::class.java)?.let { Ingredient(customIngredientEntity = it) })
                 }
 
                 override fun onCancelled(error: DatabaseError) {
@@ -180,8 +181,7 @@ class IngredientRepositoryImpl(
 
     override fun updateIngredient(ingredient: Ingredient) {
         scope.launch {
-            ingredientsPath.pathForIngredient(ingredient.uuid)
-                ?.updateChildren(getUpdates(ingredient))
+            updateIngredient(ingredient, this@IngredientRepositoryImpl)
         }
     }
 
@@ -209,10 +209,7 @@ class IngredientRepositoryImpl(
 
     override fun createCustomIngredient(ingredient: Ingredient) {
         scope.launch {
-            ingredient.uuid?.let {
-                ingredientsPath.pathForCustomIngredientList()?.child(it)
-                    ?.setValue(ingredient.entity)
-            }
+            saveCustomIngredientData(ingredient)
         }
     }
 
@@ -252,7 +249,7 @@ class IngredientRepositoryImpl(
         }
     }
 
-    private fun removeRecipeCustomIngredient(ingredientUuid: String) {
+    internal fun removeRecipeCustomIngredient(ingredientUuid: String) {
         ingredientsPath.pathForRecipeList()?.addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 scope.launch {
@@ -276,7 +273,7 @@ class IngredientRepositoryImpl(
         ingredientsPath.pathForDefaultIngredients().addChildEventListener(listener)
     }
 
-    private fun toIngredient(snapshot: DataSnapshot): Ingredient? {
+    internal fun toIngredient(snapshot: DataSnapshot): Ingredient? {
         return snapshot.getValue(IngredientEntity::class.java)?.let { Ingredient(it) }
     }
 
@@ -284,7 +281,7 @@ class IngredientRepositoryImpl(
      * Only these five fields are written, so other children of the stored node stay as they are. A
      * null value deletes that child in Realtime Database.
      */
-    private fun getUpdates(ingredient: Ingredient): HashMap<String, Any?> {
+    internal fun getUpdates(ingredient: Ingredient): HashMap<String, Any?> {
         return HashMap<String, Any?>().apply {
             put("name", ingredient.entity?.name)
             put("imageUri", ingredient.imageUri)
@@ -313,23 +310,7 @@ class IngredientRepositoryImpl(
 
         override fun onChildChanged(snapshot: DataSnapshot, previousChildName: String?) {
             scope.launch {
-                toIngredient(snapshot)?.let { ingredient ->
-                    ingredientsPath.pathForIngredient(ingredient.uuid)
-                        ?.addListenerForSingleValueEvent(object : ValueEventListener {
-                            override fun onDataChange(snapshot1: DataSnapshot) {
-                                // Check: do we really need getUpdates function? Probably, why not to use setValue....
-                                snapshot1.getValue()?.let {
-                                    ingredientsPath.pathForIngredient(ingredient.uuid)
-                                        ?.updateChildren(getUpdates(ingredient))
-                                } ?: run {
-                                    ingredientsPath.pathForIngredient(ingredient.uuid)
-                                        ?.setValue(ingredient.entity)
-                                }
-                            }
-
-                            override fun onCancelled(error: DatabaseError) {}
-                        })
-                }
+                lookUpChangedIngredient(snapshot)
             }
         }
 

@@ -9,11 +9,11 @@ import com.google.firebase.database.DataSnapshot
 internal fun IngredientRepositoryImpl.lookUpChangedIngredient(
     snapshot: DataSnapshot
 ) {
-    val ingredient = snapshot.toIngredient()
+    val ingredient = toIngredient(snapshot)
     // A snapshot that does not convert to an ingredient is ignored.
     ingredient?.let {
         ingredientsPath.pathForIngredient(
-            ingredientUuid = it.uuid
+            uuid = it.uuid
         )?.addListenerForSingleValueEvent(
             ingredientChangeListener(
                 repository = this,

@@ -9,25 +9,25 @@ internal fun IngredientRepositoryImpl.saveCustomIngredientData(
     // upload starts.
     ingredient.customIngredientEntity?.let { customIngredientEntity ->
         ingredientsPath.pathForCustomIngredient(
-            customIngredientUuid = customIngredientEntity.uuid
+            uuid = customIngredientEntity.uuid
         )?.setValue(customIngredientEntity)
         // Only the first linked image is uploaded, and only when the ingredient has a uuid.
         ingredient.uuid?.let { customIngredientUuid ->
             ingredient.linkedImageList?.firstOrNull()?.let { linkedImage ->
                 storeHelper.uploadFile(
-                    path = ingredientsPath.storePathForCustomIngredientImage(
-                        customIngredientUuid = customIngredientUuid,
-                        custom_ingredient_image_uuid = linkedImage.uuid
+                    reference = ingredientsPath.storePathForCustomIngredientImage(
+                        ingredientUuid = customIngredientUuid,
+                        imageUuid = linkedImage.uuid
                     ),
-                    file = linkedImage.localImageUrl
+                    fileUrl = linkedImage.localImageUrl
                 ) {
                     // The image record is written only after the upload callback supplies the
                     // remote URL, so it is marked synced there.
                     linkedImage.imageUrl = it
                     linkedImage.synced = true
                     ingredientsPath.pathForCustomIngredientImage(
-                        customIngredientUuid = customIngredientUuid,
-                        customIngredientImageUuid = linkedImage.uuid
+                        ingredientUuid = customIngredientUuid,
+                        imageUuid = linkedImage.uuid
                     )?.setValue(linkedImage)
                 }
             }
