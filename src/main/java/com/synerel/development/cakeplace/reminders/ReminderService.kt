@@ -48,7 +48,6 @@ class ReminderService : JobService() {
     override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
         ExecutorProvider.backgroundExecutor.execute {
             getTodayImportantDates()
-            notifyUser()
         }
         return START_NOT_STICKY
     }
@@ -59,7 +58,6 @@ class ReminderService : JobService() {
         // never called, so the job stays open until the system stops it.
         ExecutorProvider.backgroundExecutor.execute {
             getTodayImportantDates()
-            notifyUser()
         }
         return true
     }
@@ -72,8 +70,8 @@ class ReminderService : JobService() {
     }
 
     /**
-     * The query is asynchronous: this returns before onDataChange runs, so notifyUser right after
-     * it reads whatever list a previous run left.
+     * The query is asynchronous: the user is notified from onDataChange, once every client's dates
+     * are read.
      */
     private fun getTodayImportantDates() {
         if (userUuid != null) {
@@ -81,6 +79,7 @@ class ReminderService : JobService() {
                 .child(DATES).child(userUuid!!)
                 .addListenerForSingleValueEvent(object : ValueEventListener {
                     override fun onDataChange(dataSnapshot: DataSnapshot) {
+                        val todayDateList: MutableList<ImportantDate> = mutableListOf()
 
                         // Client uuid.
                         for (clientDates in dataSnapshot.children) {
@@ -91,10 +90,11 @@ class ReminderService : JobService() {
 
                                 importantDateList.add(ImportantDate(dateEntity))
                             }
-                            // Each client's filtered list overwrites the previous one, so only the
-                            // last client's dates survive the loop.
-                            mImportantDateList = ReminderHelper.filterForDate(importantDateList, Calendar.getInstance().time)
+                            // Each client's filtered dates are added to those of the clients before.
+                            todayDateList.addAll(ReminderHelper.filterForDate(importantDateList, Calendar.getInstance().time))
                         }
+                        mImportantDateList = todayDateList
+                        notifyUser()
                     }
 
                     override fun onCancelled(databaseError: DatabaseError) {
