@@ -10,18 +10,18 @@ interface ChatListRepository {
     /**
      * Emits the chat list and updates while observed.
      */
-    fun getChatListData(): LiveData<List<Chat>>
+    val chatListData: LiveData<List<Chat>>
 
-    fun getUnreadChatData() : LiveData<Boolean>
+    val unreadChatData : LiveData<Boolean>
 
     /**
-     * Emits the chat uuid once available, or null if none could be created.
+     * Emits the chat uuid once the chat is written; without a signed-in user it emits nothing.
      */
-    fun createChatWithCreator(creator: User): LiveData<String?>
+    fun createChatWithCreator(creator: User): LiveData<String>
 
-    fun createChatWithClient(client: Client): LiveData<String?>
+    fun createChatWithClient(client: Client): LiveData<String>
 
-    fun getChatUuid(creator: User): String?
+    fun getChatUuid(creator: User): String
 
-    fun getChatUuid(client: Client): String?
+    fun getChatUuid(client: Client): String
 }

@@ -25,7 +25,7 @@ class ChatListViewModel(
      */
     val chatList: LiveData<List<Chat>>
         get() {
-            return chatListRepository.getChatListData()
+            return chatListRepository.chatListData
         }
 
     /**
