@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface ExpensesRepository {
     suspend fun createExpense(expense: Expense)
-    fun fetchExpenseList(): Flow<List<Expense?>>
+    fun fetchExpenseList(): Flow<List<Expense>>
     suspend fun deleteExpense(expense: Expense)
     suspend fun deleteLinkedImage(linkedImage: LinkedImage, expense: Expense)
     suspend fun addLinkedImage(linkedImage: LinkedImage, expense: Expense)

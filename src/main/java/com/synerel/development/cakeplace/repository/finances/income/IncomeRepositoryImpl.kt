@@ -30,7 +30,7 @@ class IncomeRepositoryImpl(private val incomePath: IncomePath,
             // by this flow.
             orderRepository.fetchAll().apply {
                 val localOfflineList: MutableList<Income> =
-                        map{ Income(orderEntity = it) }.toMutableList()
+                        map{ Income(linkedOrder = it) }.toMutableList()
                 offer(localOfflineList.sortedByDescending { it.date })
                 val valueEventListener = object : ValueEventListener {
                     override fun onDataChange(snapshot: DataSnapshot) {
@@ -43,7 +43,7 @@ class IncomeRepositoryImpl(private val incomePath: IncomePath,
                             // skipped.
                             val income: IncomeEntity? = it.getValue(IncomeEntity::class.java)
                             income?.apply {
-                                incomeList.add(Income(incomeEntity = this))
+                                incomeList.add(Income(entity = this))
                             }
                         }
                         offer(incomeList.sortedByDescending { it.date })
@@ -52,11 +52,11 @@ class IncomeRepositoryImpl(private val incomePath: IncomePath,
                 }
                 // When no path is returned, no listener is attached and only the first order-based
                 // list is emitted.
-                incomePath.getPathForIncomeList()?.addValueEventListener(valueEventListener)
+                incomePath.pathForIncomeList?.addValueEventListener(valueEventListener)
                 // Keeps the channel open until the collector cancels; the listener is removed
                 // then.
                 awaitClose {
-                    incomePath.getPathForIncomeList()?.removeEventListener(valueEventListener)
+                    incomePath.pathForIncomeList?.removeEventListener(valueEventListener)
                 }
             }
         }
