@@ -18,5 +18,5 @@ interface ExtrasRepository : LimitAwareRepository {
      */
     fun fetchExtra(extraUuid: String): Flow<Extra?>
     suspend fun loadExtra(extraUuid: String): Extra?
-    fun fetchAll(): Flow<List<Extra?>>
+    fun fetchAll(): Flow<List<Extra>>
 }
