@@ -15,19 +15,19 @@ import kotlinx.coroutines.flow.Flow
 interface CakeRepository: LimitAwareRepository {
 
     /**
-     * Emits null as well as lists, so collectors must handle a missing list.
+     * Emits the whole list again on every change.
      */
-    fun fetchCakeList(): Flow<List<Cake>?>
+    fun fetchCakeList(): Flow<List<Cake>>
 
     suspend fun createCake(cake: Cake)
 
     suspend fun deleteCakeImage(cakeUuid: String, cakeImageData: LinkedImage)
 
-    suspend fun deleteCake(cake: Cake)
+    suspend fun deleteCake(cake: Cake?)
 
     suspend fun deleteCakeList(cakeList: List<Cake>)
 
-    suspend fun updateCake(cake: Cake)
+    suspend fun updateCake(cake: Cake?)
 
     suspend fun addCakeImage(cakeUuid: String, cakeImageData: LinkedImage)
 
@@ -38,7 +38,7 @@ interface CakeRepository: LimitAwareRepository {
 
     suspend fun onRecipeDeleted(recipe: Recipe)
 
-    fun fetchCake(uuid: String): Flow<Cake?>
+    fun fetchCake(uuid: String?): Flow<Cake?>
 
     suspend fun onCategoriesSelected(categoryList: List<Category>, cakeUuid: String)
 

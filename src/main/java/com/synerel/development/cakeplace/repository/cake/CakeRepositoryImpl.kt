@@ -34,7 +34,7 @@ class CakeRepositoryImpl(
     private val dispatcher = newSingleThreadContext("cakes context")
 
     override suspend fun canCreateNew() = suspendCoroutine<Boolean> { continuation ->
-        val currentUser = userRepository.getCurrentUser()
+        val currentUser = userRepository.currentUser
         var wasCalled = false
 
         if (currentUser != null) {
@@ -126,7 +126,7 @@ class CakeRepositoryImpl(
         }
     }
 
-    override fun fetchCake(uuid: String): Flow<Cake?> = callbackFlow {
+    override fun fetchCake(uuid: String?): Flow<Cake?> = callbackFlow {
         val listener = object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 launch(dispatcher) {
@@ -284,9 +284,9 @@ class CakeRepositoryImpl(
             if (it.selection().get()) {
                 // The price key always gets the suffix, matching the keys that updateCake and
                 // getUpdates write.
-                baseUserRef?.child(getPriceIdWithSuffix(it.getPriceTypeId()))?.setValue(it.priceEntity)
+                baseUserRef?.child(getPriceIdWithSuffix(it.priceTypeId))?.setValue(it.priceEntity)
             } else {
-                baseUserRef?.child(getPriceIdWithSuffix(it.getPriceTypeId()))?.removeValue()
+                baseUserRef?.child(getPriceIdWithSuffix(it.priceTypeId))?.removeValue()
             }
 
         }
@@ -332,7 +332,7 @@ class CakeRepositoryImpl(
             cakePrice.priceType = priceType
             cakePrice.select(true)
 
-            result[getPriceIdWithSuffix(cakePrice.getPriceTypeId())] = cakePrice.priceEntity!!
+            result[getPriceIdWithSuffix(cakePrice.priceTypeId)] = cakePrice.priceEntity!!
         }
 
         return result
