@@ -14,6 +14,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.collect
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -148,7 +149,7 @@ class ClientRepositoryImpl(
 
     override suspend fun createClient(uuid: String, scope: CoroutineScope) {
         // This returns once the collection is launched, not when the client has been created.
-        scope.launch { userRepository.fetchUser(uuid).collect(CreateClientCollector(this@ClientRepositoryImpl, scope)) }
+        scope.launch { userRepository.fetchUser(uuid).collect { CreateClientCollector(this@ClientRepositoryImpl, scope).emit(it) } }
     }
 
     private fun findExistingClient(client: Client, scope: CoroutineScope) {
