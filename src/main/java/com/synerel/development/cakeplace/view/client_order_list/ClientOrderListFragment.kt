@@ -1,5 +1,6 @@
 package com.synerel.development.cakeplace.view.client_order_list
 
+import com.synerel.development.cakeplace.view.general.lifecycleActivity
 import android.os.Bundle
 import android.view.ActionMode
 import android.view.LayoutInflater
@@ -22,7 +23,7 @@ import com.synerel.development.cakeplace.view.general.list.ListItem
 import com.synerel.development.cakeplace.view.general.list.ListItemsAdapter
 import com.synerel.development.cakeplace.view.view_holders.ClientOrderViewHolder
 import com.synerel.development.cakeplace.viewmodel.client_landing.ClientOrderListViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ClientOrderListFragment : Fragment(), ItemSelectionListener, ConfirmationDialogListener {
 

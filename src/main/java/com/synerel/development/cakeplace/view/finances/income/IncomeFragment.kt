@@ -1,5 +1,6 @@
 package com.synerel.development.cakeplace.view.finances.income
 
+import com.synerel.development.cakeplace.view.general.lifecycleActivity
 import android.os.Bundle
 import android.view.ActionMode
 import android.view.LayoutInflater
@@ -25,7 +26,7 @@ import com.synerel.development.cakeplace.view.general.list.ListItem
 import com.synerel.development.cakeplace.view.general.list.ListItemsAdapter
 import com.synerel.development.cakeplace.view.view_holders.IncomeViewHolder
 import com.synerel.development.cakeplace.viewmodel.finances.income.IncomeListViewModel
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Lists incomes; long click starts a delete selection mode, confirmed through a dialog.
