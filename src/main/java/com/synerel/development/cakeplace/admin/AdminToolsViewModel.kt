@@ -37,7 +37,7 @@ class AdminToolsViewModel(
             // Counts premium creators other than the current user. Example: three premium
             // creators, one being the signed-in user, shows "2".
             _premiumCount.postValue(
-                users.filter { it.userRole == UserRole.CREATOR && it.isPremium && it.uuid != userRepository.getCurrentUser()?.uuid }
+                users.filter { it.userRole == UserRole.CREATOR && it.isPremium && it.uuid != userRepository.currentUser?.uuid }
                     .size.toString()
             )
             val ingredientRequests = adminRepository.fetchIngredientRequestList()

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
  * implementations must honour both.
  */
 interface RecipeRepository : LimitAwareRepository {
-    suspend fun fetchRecipe(uuid: String): Recipe?
+    suspend fun fetchRecipe(uuid: String?): Recipe?
     fun fetchAll(): Flow<List<Recipe>>
     suspend fun saveAll(recipeList: List<Recipe>)
     /**

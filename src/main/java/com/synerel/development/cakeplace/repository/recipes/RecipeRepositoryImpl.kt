@@ -39,7 +39,7 @@ class RecipeRepositoryImpl(
     override suspend fun canCreateNew(): Boolean {
         return suspendCoroutine { continuation ->
 
-            val hasResume = userRepository.getCurrentUser()?.let { user ->
+            val hasResume = userRepository.currentUser?.let { user ->
                 if (user.isPremium) {
                     continuation.resume(true)
                     true

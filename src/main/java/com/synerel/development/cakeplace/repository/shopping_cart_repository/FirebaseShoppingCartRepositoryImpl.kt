@@ -36,7 +36,7 @@ class FirebaseShoppingCartRepositoryImpl(private val firebaseDatabase: FirebaseD
      */
     override suspend fun fetchShoppingCartForCreator(creatorUuid: String): ShoppingCart? = suspendCoroutine { continuation ->
 
-        val user = userRepository.getCurrentUser()
+        val user = userRepository.currentUser
 
         if (user != null) {
             firebaseDatabase.getReference()
@@ -56,7 +56,7 @@ class FirebaseShoppingCartRepositoryImpl(private val firebaseDatabase: FirebaseD
      * all of them post into the same LiveData, which is returned even when no user is signed in.
      */
     override fun fetchShoppingCartList(): LiveData<List<ShoppingCart>> {
-        val user = userRepository.getCurrentUser()
+        val user = userRepository.currentUser
         if (user != null) {
 
             firebaseDatabase.getReference()
@@ -88,7 +88,7 @@ class FirebaseShoppingCartRepositoryImpl(private val firebaseDatabase: FirebaseD
     }
 
     override fun clearAllShoppingCarts() {
-        val user = userRepository.getCurrentUser()
+        val user = userRepository.currentUser
         if (user != null) {
             firebaseDatabase.getReference()
                     .child(SHOPPING_CARTS)
@@ -106,7 +106,7 @@ class FirebaseShoppingCartRepositoryImpl(private val firebaseDatabase: FirebaseD
 
         executor.execute {
 
-            val user = userRepository.getCurrentUser()
+            val user = userRepository.currentUser
 
             if(user != null){
                 firebaseDatabase.getReference()
@@ -123,7 +123,7 @@ class FirebaseShoppingCartRepositoryImpl(private val firebaseDatabase: FirebaseD
     }
 
     override fun deleteShoppingCart(shoppingCart: ShoppingCart) {
-        val user = userRepository.getCurrentUser()
+        val user = userRepository.currentUser
 
         if(user != null){
             firebaseDatabase.getReference()
@@ -142,7 +142,7 @@ class FirebaseShoppingCartRepositoryImpl(private val firebaseDatabase: FirebaseD
     override fun placeOrder(shoppingCart: ShoppingCart) {
         val backgroundExecutor = ExecutorProvider.backgroundExecutor
         backgroundExecutor.execute {
-            val user = userRepository.getCurrentUser()
+            val user = userRepository.currentUser
 
             if(user !=null ){
                 val order = createOrder(shoppingCart)
@@ -202,7 +202,7 @@ class FirebaseShoppingCartRepositoryImpl(private val firebaseDatabase: FirebaseD
      */
     private fun createClientInfo(): Client{
         val client = Client()
-        val user = userRepository.getCurrentUser()
+        val user = userRepository.currentUser
 
         if (user != null) {
             client.uuid = user.uuid
