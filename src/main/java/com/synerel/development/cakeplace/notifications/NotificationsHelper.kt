@@ -111,7 +111,7 @@ class NotificationsHelper(
 
             val notificationManager =
                 applicationContext.getSystemService(NotificationManager::class.java)
-            notificationManager.createNotificationChannel(notificationChannel)
+            notificationManager?.createNotificationChannel(notificationChannel)
         }
     }
 

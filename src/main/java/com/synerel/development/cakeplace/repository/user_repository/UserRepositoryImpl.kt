@@ -210,7 +210,7 @@ class UserRepositoryImpl(private val pathHelper: UsersPath,
                 override fun onDataChange(snapshot: DataSnapshot) {
                     (snapshot.value as? Boolean)?.let {
                         scope.launch {
-                            currentUser?.premium = it
+                            currentUser?.isPremium = it
                             // The premium flag is written back into the user node, which fires the
                             // user listener in initUser again.
                             pathHelper.pathForUser(userUuid).setValue(currentUser?.userEntity)
