@@ -54,7 +54,8 @@ class ImportantDateRepositoryImpl(val path: ImportantDatesPath) : ImportantDateR
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     launch(Dispatchers.IO) {
                         val list = mutableListOf<ImportantDate>()
-                        dataSnapshot.children.forEach { snapShot ->
+                        // Dates are stored one level down, under the uuid of their client.
+                        dataSnapshot.children.flatMap { it.children }.forEach { snapShot ->
                             snapShot.getValue(ImportantDateEntity::class.java)?.let {
                                 list.add(ImportantDate(it))
                             }
