@@ -139,7 +139,7 @@ class ChatFragment : Fragment(), ItemSelectionListener {
             // add participant to clients list
             viewModel.addToClientList()
             Snackbar.make(
-                view?.findViewById(R.id.rootLayout),
+                requireView().findViewById(R.id.rootLayout),
                 R.string.participant_added_to_clients,
                 Snackbar.LENGTH_LONG
             ).show()
@@ -173,7 +173,7 @@ class ChatFragment : Fragment(), ItemSelectionListener {
     private fun initMessageListView() {
         adapter = MessageListAdapter(
             currentUserUuid = viewModel.getCurrentUserUuid(),
-            itemSelectionListener = this
+            listener = this
         )
 
         binding.messageListView.layoutManager = LinearLayoutManager(context)
@@ -232,7 +232,7 @@ class ChatFragment : Fragment(), ItemSelectionListener {
         // Only a creator watches the client; each client change rebuilds the options menu so
         // onCreateOptionsMenu rechecks addToClients.
         if (viewModel.getCurrentUserRole() == UserRole.CREATOR) {
-            viewModel.getClient().observe(viewLifecycleOwner, Observer {
+            viewModel.client.observe(viewLifecycleOwner, Observer {
                 activity?.invalidateOptionsMenu()
             })
         }

@@ -58,7 +58,7 @@ class SelectCreatorForChatFragment : Fragment(), ItemSelectionListener,
     creatorsAdapter = ListItemsAdapter(
       R.layout.row_participant,
       this,
-      clazz = ChatParticipantViewHolder::class.java
+      ChatParticipantViewHolder::class.java
     )
     binding = DataBindingUtil.inflate(
       inflater,

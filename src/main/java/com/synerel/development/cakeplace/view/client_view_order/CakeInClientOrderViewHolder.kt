@@ -26,9 +26,9 @@ class CakeInClientOrderViewHolder(itemView: View) : ItemViewHolder(itemView) {
         mBinding?.let { binding ->
             binding.cakeItem = cakeItem
             // Rows without a cake get no image load, leaving the image view as it is.
-            cakeItem.cake?.let {
+            cakeItem.getCake()?.let {
                 val cake = Cake(it)
-                ImageUtils.loadImage(binding.cakeImageView, cake.imageUrl, R.drawable.ic_default)
+                ImageUtils.loadImage(binding.cakeImageView, cake.getImageUrl(), R.drawable.ic_default)
             }
             // Applies the bindings now, so the row has its final content before RecyclerView
             // measures it.

@@ -117,7 +117,7 @@ class ClientViewOrderFragment : Fragment(), AdapterView.OnItemSelectedListener,
                 // Throws if the order has no creator uuid. The creator is fetched each time the
                 // order emits, and the menu is rebuilt once the contact data is known.
                 viewModel.fetchCreator(order.creatorUuid!!).observe(viewLifecycleOwner) { creator ->
-                    viewModel.creator = creator
+                    viewModel.setCreator(creator)
                     lifecycleActivity?.invalidateOptionsMenu()
                 }
                 // Marked as viewed only after a non-null order has been shown.
@@ -155,7 +155,7 @@ class ClientViewOrderFragment : Fragment(), AdapterView.OnItemSelectedListener,
 
     private fun makeCall() {
         val intent = Intent(Intent.ACTION_CALL)
-        intent.data = Uri.parse("tel:${viewModel.phone}")
+        intent.data = Uri.parse("tel:${viewModel.getPhone()}")
         // Devices with no activity for this intent throw ActivityNotFoundException, which is
         // swallowed so the tap does nothing.
         try {
@@ -167,7 +167,7 @@ class ClientViewOrderFragment : Fragment(), AdapterView.OnItemSelectedListener,
 
     private fun sendSms() {
         val intent = Intent(Intent.ACTION_SENDTO)
-        intent.data = Uri.parse("smsto:${viewModel.phone}")
+        intent.data = Uri.parse("smsto:${viewModel.getPhone()}")
         try {
             startActivity(intent)
         } catch (e: ActivityNotFoundException) {
@@ -177,7 +177,7 @@ class ClientViewOrderFragment : Fragment(), AdapterView.OnItemSelectedListener,
 
     private fun sendEmail() {
         val intent = Intent(Intent.ACTION_SENDTO)
-        intent.data = Uri.parse("mailto:${viewModel.email}")
+        intent.data = Uri.parse("mailto:${viewModel.getEmail()}")
         try {
             startActivity(intent)
         } catch (e: ActivityNotFoundException) {
@@ -187,7 +187,7 @@ class ClientViewOrderFragment : Fragment(), AdapterView.OnItemSelectedListener,
 
     private fun sendMessage() {
         val bundle = Bundle()
-        bundle.putString("chat_uuid", viewModel.chatUuid)
+        bundle.putString("chat_uuid", viewModel.getChatUuid())
         // The chat screen receives only the chat uuid, taken from the view model at tap time.
         findNavController().navigate(R.id.action_to_chat, bundle)
     }

@@ -35,7 +35,7 @@ class ImportantDateListFragment : Fragment(), ItemSelectionListener, Confirmatio
 	 */
 	private val viewModel: ImportantDateListViewModel by viewModel { parametersOf(arguments?.getString("client_uuid")) }
 	private lateinit var binding: FragmentImportantDateListBinding
-	private lateinit var adapter: ListItemsAdapter<ImportantDate, ImportantDateListViewModel>
+	private lateinit var adapter: ListItemsAdapter
 	private var actionMode: ActionMode? = null
 
 	fun onActionButton() {

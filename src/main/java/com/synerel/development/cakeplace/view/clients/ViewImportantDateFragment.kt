@@ -43,7 +43,7 @@ class ViewImportantDateFragment : Fragment(), AdapterView.OnItemSelectedListener
 
     fun onActionButton() {
         val intent = Intent(Intent.ACTION_SENDTO).apply {
-            data = Uri.parse("mailto:${viewImportantDateViewModel.clientEmail}")
+            data = Uri.parse("mailto:${viewImportantDateViewModel.getClientEmail()}")
         }
         // The email activity is launched only when a package manager is reachable from an attached
         // context.
@@ -67,7 +67,7 @@ class ViewImportantDateFragment : Fragment(), AdapterView.OnItemSelectedListener
         when (adapterView.id) {
             // The spinner position maps straight to an ImportantDateType ordinal, so getNames must
             // list the types in enum order.
-            R.id.type_spinner -> viewImportantDateViewModel.type = ImportantDateType.values()[i]
+            R.id.type_spinner -> viewImportantDateViewModel.setType(ImportantDateType.values()[i])
         }
     }
 
@@ -99,7 +99,7 @@ class ViewImportantDateFragment : Fragment(), AdapterView.OnItemSelectedListener
                 val value = data?.getStringExtra("value")
                 if (value != null) {
                     binding.notesView.text = value
-                    viewImportantDateViewModel.notes = value
+                    viewImportantDateViewModel.setNotes(value)
                 }
             }
         }
@@ -143,7 +143,7 @@ class ViewImportantDateFragment : Fragment(), AdapterView.OnItemSelectedListener
         // model.
         if (date > 0) {
             binding.dateView.setText(StringUtils.getDateString(date, requireContext()))
-            viewImportantDateViewModel.date = date
+            viewImportantDateViewModel.setDate(date)
         }
     }
 
@@ -173,7 +173,7 @@ class ViewImportantDateFragment : Fragment(), AdapterView.OnItemSelectedListener
                 viewLifecycleOwner,
                 Observer{ notes ->
                     binding.notesView.text = notes
-                    viewImportantDateViewModel.notes = notes
+                    viewImportantDateViewModel.setNotes(notes)
                 },
         )
     }

@@ -65,7 +65,7 @@ class CreatorDetailsFragment : Fragment() {
     private fun initViewModel() {
         // Every emission builds a new adapter and registers another page callback, so repeated
         // emissions stack callbacks on the same pager.
-        viewModel.getCreator().observe(viewLifecycleOwner, Observer { user ->
+        viewModel.creator.observe(viewLifecycleOwner, Observer { user ->
             val adapter = CreatorNavigationAdapter(this, user)
             binding.viewPager.adapter = adapter
             binding.viewPager.registerOnPageChangeCallback(object

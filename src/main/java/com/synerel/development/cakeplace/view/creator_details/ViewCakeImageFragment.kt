@@ -39,8 +39,8 @@ class ViewCakeImageFragment : Fragment() {
         viewModel.cake.observe(viewLifecycleOwner) {
 
             // Each emission replaces the pager adapter with one built from the new image list.
-            binding.imagePager.adapter = ImagesAdapter(it.cakeImageList)
-            binding.pageIndicator.count = it?.cakeImageList?.size ?: 0
+            binding.imagePager.adapter = ImagesAdapter(it.getCakeImageList())
+            binding.pageIndicator.count = it?.getCakeImageList()?.size ?: 0
 
         }
     }

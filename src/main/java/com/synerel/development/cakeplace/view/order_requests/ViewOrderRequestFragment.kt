@@ -117,7 +117,7 @@ class ViewOrderRequestFragment : Fragment(), ConfirmationDialogListener {
     private fun openChat() {
         val bundle = Bundle()
         // The key must match the chat destination's argument name.
-        bundle.putString("chat_uuid", viewModel.chatUuid)
+        bundle.putString("chat_uuid", viewModel.getChatUuid())
         findNavController().navigate(R.id.action_to_chat, bundle)
     }
 

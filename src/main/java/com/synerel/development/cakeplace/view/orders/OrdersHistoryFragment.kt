@@ -56,7 +56,7 @@ class OrdersHistoryFragment : Fragment(R.layout.fragment_orders_history),
         // The menu is built only when the view model reports at least one order, so search and
         // clear-history stay hidden on an empty history; setupOrderList invalidates the menu after
         // each update so this check reruns.
-        if (viewModel.getOrdersCount() > 0) {
+        if (viewModel.ordersCount > 0) {
             inflater.inflate(R.menu.orders_history_menu, menu)
             val searchItem = menu.findItem(R.id.action_search)
             val searchView = searchItem?.actionView as SearchView
@@ -112,7 +112,7 @@ class OrdersHistoryFragment : Fragment(R.layout.fragment_orders_history),
     private fun initViewModel() {
         // The refresh spinner is stopped on every emission, whether the data came from a swipe
         // refresh or the first load.
-        viewModel.getOrderHistoryData().observe(viewLifecycleOwner) { orderList ->
+        viewModel.orderHistoryData.observe(viewLifecycleOwner) { orderList ->
             binding.swipeToRefreshView.isRefreshing = false
             setupOrderList(orderList)
         }
@@ -130,7 +130,7 @@ class OrdersHistoryFragment : Fragment(R.layout.fragment_orders_history),
         adapter.setItemList(orderList)
         // Sorting is applied after every new list, so the view model's sort type holds across
         // refreshes.
-        adapter.sortBy(viewModel.getSortType())
+        adapter.sortBy(viewModel.sortType)
         lifecycleActivity?.invalidateOptionsMenu()
         // If any order still carries a selection flag, for example after a refresh, the action
         // mode is reopened so the selection stays actionable.
@@ -145,7 +145,7 @@ class OrdersHistoryFragment : Fragment(R.layout.fragment_orders_history),
         val bundle = Bundle().apply {
             putString("order_uuid", (item as Order).uuid)
         }
-        if (viewModel.getUserRole() == UserRole.CREATOR) {
+        if (viewModel.userRole == UserRole.CREATOR) {
             findNavController().navigate(
                 R.id.action_to_view_order_in_history,
                 bundle
@@ -182,7 +182,7 @@ class OrdersHistoryFragment : Fragment(R.layout.fragment_orders_history),
         ConfirmationDialog.newInstance(
             resources.getQuantityString(
                 R.plurals.delete_orders_from_history,
-                viewModel.getOrdersCount()
+                viewModel.ordersCount
             ),
             requestClearHistory
         )

@@ -60,7 +60,7 @@ class ViewExtraImageFragment : Fragment(), ConfirmationDialogListener {
         ImageUtils.loadImage(binding.imageView, viewModel.extraImage.imageUrl)
         // Notes edited on the edit text screen come back through the saved state handle
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>(editNotesKey)?.observe(viewLifecycleOwner, Observer {
-            viewModel.notes = it
+            viewModel.setNotes(it)
         })
     }
 

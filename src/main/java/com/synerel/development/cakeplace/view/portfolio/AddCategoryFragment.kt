@@ -95,7 +95,7 @@ open class AddCategoryFragment : Fragment(), ItemSelectionListener {
             // listen to cake
             viewModel.cake.observe(viewLifecycleOwner) {
                 // apply the cake's selection to item's isSelected status
-                it?.categoryList?.let { categories ->
+                it?.getCategoryList()?.let { categories ->
                     initSelection(categories)
                 }
             }

@@ -89,7 +89,7 @@ open class AddFlavorFragment: Fragment(), ItemSelectionListener {
             // listen to cake
             viewModel.cake.observe(viewLifecycleOwner) {
                 // apply the cake's selection to item's isSelected status
-                it?.flavorList?.let { categories ->
+                it?.getFlavorList()?.let { categories ->
                     initSelection(categories)
                 }
             }

@@ -43,7 +43,7 @@ class AddPriceFragment : Fragment(), ItemSelectionListener, SetPriceDialogListen
     val viewModel: AddPriceViewModel by lazy(LazyThreadSafetyMode.NONE) {
         getViewModel<AddPriceViewModel> {
             parametersOf(
-                arguments?.getParcelableArrayList(PRICE_LIST)
+                arguments?.getParcelableArrayList<CakePrice>(PRICE_LIST)
             )
         }
     }
@@ -62,7 +62,7 @@ class AddPriceFragment : Fragment(), ItemSelectionListener, SetPriceDialogListen
             // PRICE_LIST, so the caller reads it on return; if there is no previous entry, the
             // result is dropped and the pop still happens.
             findNavController().previousBackStackEntry?.savedStateHandle?.set(
-                PRICE_LIST, viewModel.getSelection())
+                PRICE_LIST, viewModel.selection)
             findNavController().popBackStack()
             true
         } else {

@@ -22,6 +22,9 @@ import com.synerel.development.cakeplace.dialogs.confirmation_dialog.Confirmatio
 import com.synerel.development.cakeplace.dialogs.image_source_dialog.ImageSourceDialog
 import com.synerel.development.cakeplace.dialogs.message_dialog.MessageDialog
 import com.synerel.development.cakeplace.dynamiclinks.DynamicLinksHelper
+import com.synerel.development.cakeplace.model.ui_models.Category
+import com.synerel.development.cakeplace.model.ui_models.Flavor
+import com.synerel.development.cakeplace.model.ui_models.LinkedImage
 import com.synerel.development.cakeplace.model.ui_models.Price
 import com.synerel.development.cakeplace.view.general.CaptureImageFragment
 import com.synerel.development.cakeplace.viewmodel.portfolio.CreateCakeViewModel
@@ -186,10 +189,10 @@ class CreateCakeFragment : CaptureImageFragment(R.layout.fragment_create_cake), 
             getLiveData<String>(editDescriptionKey).observe(viewLifecycleOwner, {
                 viewModel.cakeDescription = it
             })
-            getLiveData<List<String>>("category_list").observe(viewLifecycleOwner, {
+            getLiveData<List<Category>>("category_list").observe(viewLifecycleOwner, {
                 viewModel.selectedCategories = it
             })
-            getLiveData<List<String>>("flavor_list").observe(viewLifecycleOwner, {
+            getLiveData<List<Flavor>>("flavor_list").observe(viewLifecycleOwner, {
                 viewModel.selectedFlavors = it
             })
             getLiveData<List<Price>>("price_list").observe(viewLifecycleOwner, {
@@ -197,7 +200,7 @@ class CreateCakeFragment : CaptureImageFragment(R.layout.fragment_create_cake), 
             })
             // "value" is also the argument key read for the view model parameter; here it carries
             // the edited image list back from the image screen.
-            getLiveData<List<String>>("value").observe(viewLifecycleOwner, {
+            getLiveData<List<LinkedImage>>("value").observe(viewLifecycleOwner, {
                 viewModel.cakeImageList = it
             })
         }

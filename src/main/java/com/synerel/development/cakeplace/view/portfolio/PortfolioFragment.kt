@@ -34,6 +34,7 @@ import com.synerel.development.cakeplace.view.general.list.ListItem
 import com.synerel.development.cakeplace.view.general.list.ListItemsAdapter
 import com.synerel.development.cakeplace.view.view_holders.PortfolioViewHolder
 import com.synerel.development.cakeplace.viewmodel.portfolio.CakeListViewModel
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -91,7 +92,7 @@ class PortfolioFragment : Fragment(), ItemSelectionListener, SearchView.OnQueryT
             } else {
                 findNavController().navigate(R.id.action_to_creator_cake, bundleOf(
                     EXTRA_ID to viewModel.portfolioOwner?.uuid,
-                    EXTRA_CAKE_UUID to this@cake.uuid
+                    EXTRA_CAKE_UUID to this@cake.getUuid()
                 ))
             }
         }
@@ -217,7 +218,7 @@ class PortfolioFragment : Fragment(), ItemSelectionListener, SearchView.OnQueryT
         viewLifecycleOwner.lifecycleScope.launch {
             // Without a user uuid, nothing is shared.
             viewModel.user?.uuid?.also { uid ->
-                DynamicLinksHelper.generatePortfolioLink(uid).collect(SharePortfolioCollector(this@PortfolioFragment))
+                DynamicLinksHelper.generatePortfolioLink(uid).collect { SharePortfolioCollector(this@PortfolioFragment).emit(it) }
             }
         }
     }

@@ -10,8 +10,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * Receives the generated portfolio link and offers it through the system share sheet as plain
  * text.
  */
-class SharePortfolioCollector(private val fragment: PortfolioFragment) : FlowCollector<Uri> {
-    override suspend fun emit(value: Uri) {
+class SharePortfolioCollector(private val fragment: PortfolioFragment) : FlowCollector<Uri?> {
+    override suspend fun emit(value: Uri?) {
+        // The link helper emits null when no link could be made: nothing to share then.
+        value ?: return
         val intent = Intent(Intent.ACTION_SEND).apply {
             type = "text/plain"
             putExtra(Intent.EXTRA_TEXT, value.toString())

@@ -128,7 +128,7 @@ class ShoppingCartFragment : Fragment(), ShoppingCartListener {
 
     private fun initViewModel() {
         with(viewModel) {
-            shoppingCartList.observe(
+            getShoppingCartList().observe(
                 viewLifecycleOwner,
                 Observer { list ->
                     setupShopItemList(list)
@@ -166,6 +166,6 @@ class ShoppingCartFragment : Fragment(), ShoppingCartListener {
             // unavailable.
             listAvailable = !shoppingCartList.isNullOrEmpty()
         }
-        adapter.shoppingCartList = shoppingCartList
+        adapter.setShoppingCartList(shoppingCartList)
     }
 }

@@ -107,7 +107,7 @@ class EditExtraFragment:Fragment(), MessageDialogListener, ConfirmationDialogLis
         // Without an id there is nothing stored to load, so the spinner keeps the list built in
         // onViewCreated.
         if(extraId != null){
-            viewModel.getExtra().observe(viewLifecycleOwner, Observer {
+            viewModel.extra.observe(viewLifecycleOwner, Observer {
                 binding.extra = it
                 val excludeList = Measurement.createExcludeFilterForExtra(it)
                 // The list is rebuilt per loaded extra because the excluded measurements depend on

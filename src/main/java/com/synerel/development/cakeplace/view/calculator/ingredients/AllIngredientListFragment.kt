@@ -193,7 +193,7 @@ class AllIngredientListFragment : Fragment(R.layout.fragment_ingredient_list),
     private fun initViewModel() {
 
         // when viewmodel list is updated we will update the adapter list also
-        ingredientListViewModel.getIngredientList().observe(this, { ingredients ->
+        ingredientListViewModel.ingredientList.observe(this, { ingredients ->
             binding.swipeToRefreshView.isRefreshing = false
 
             // The new list replaces the adapter contents, so the total below is counted from the

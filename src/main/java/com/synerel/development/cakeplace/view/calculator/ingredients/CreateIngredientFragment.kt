@@ -18,6 +18,7 @@ import com.synerel.development.cakeplace.dialogs.image_source_dialog.ImageSource
 import com.synerel.development.cakeplace.dialogs.info_dialog.InfoDialog
 import com.synerel.development.cakeplace.dialogs.info_dialog.InfoDialogListener
 import com.synerel.development.cakeplace.dialogs.message_dialog.MessageDialog
+import com.synerel.development.cakeplace.model.ui_models.LinkedImage
 import com.synerel.development.cakeplace.model.ui_models.Measurement
 import com.synerel.development.cakeplace.model.ui_models.Nutrition
 import com.synerel.development.cakeplace.utils.StringUtils
@@ -101,7 +102,7 @@ class CreateIngredientFragment :
     fun onViewFullImage() {
         findNavController().navigate(
             R.id.edit_image_dest,
-            bundleOf("value" to viewModel.linkedImageList)
+            bundleOf("value" to viewModel.getLinkedImageList())
         )
     }
 
@@ -109,7 +110,7 @@ class CreateIngredientFragment :
         findNavController().navigate(
             R.id.edit_text_dest,
             bundleOf(
-                "value" to viewModel.ingredientName,
+                "value" to viewModel.getIngredientName(),
                 "id" to editNameKey,
                 "hint" to getString(R.string.ingredient_name)
             )
@@ -122,7 +123,7 @@ class CreateIngredientFragment :
         findNavController().navigate(
             R.id.edit_number_dest,
             bundleOf(
-                "value" to StringUtils.convertToStringTwoSignPrecision(viewModel.amount),
+                "value" to StringUtils.convertToStringTwoSignPrecision(viewModel.getAmount()),
                 "id" to editAmountKey,
                 "hint" to getString(R.string.ingredient_amount)
             )
@@ -133,7 +134,7 @@ class CreateIngredientFragment :
         findNavController().navigate(
             R.id.edit_number_dest,
             bundleOf(
-                "value" to StringUtils.convertToStringTwoSignPrecision(viewModel.price),
+                "value" to StringUtils.convertToStringTwoSignPrecision(viewModel.getPrice()),
                 "id" to editPriceKey,
                 "hint" to getString(R.string.ingredient_price)
             )
@@ -144,7 +145,7 @@ class CreateIngredientFragment :
         findNavController().navigate(
             R.id.edit_number_dest,
             bundleOf(
-                "value" to StringUtils.convertToStringTwoSignPrecision(viewModel.weightOfUnit),
+                "value" to StringUtils.convertToStringTwoSignPrecision(viewModel.getWeightOfUnit()),
                 "id" to editWeightOfUnitKey,
                 "hint" to getString(R.string.weight_of_unit)
             )
@@ -155,7 +156,7 @@ class CreateIngredientFragment :
         findNavController().navigate(
             R.id.edit_number_dest,
             bundleOf(
-                "value" to StringUtils.convertToStringTwoSignPrecision(viewModel.density),
+                "value" to StringUtils.convertToStringTwoSignPrecision(viewModel.getDensity()),
                 "id" to editDensityKey,
                 "hint" to getString(R.string.density)
             )
@@ -218,35 +219,35 @@ class CreateIngredientFragment :
                         .show(childFragmentManager, "message_dialog")
                     // Writing the current name back under the same key replaces the blank value in
                     // the handle, so the blank text is never stored on the view model.
-                    it.set(editNameKey, viewModel.ingredientName)
+                    it.set(editNameKey, viewModel.getIngredientName())
                 } else {
-                    viewModel.ingredientName = text
+                    viewModel.setIngredientName(text)
                 }
             })
             // The image editor returns its list under the plain "value" key rather than a
             // per-field id, so no other result may be sent back under "value" or it would reach
             // this observer.
-            it.getLiveData<List<Uri>>("value")
+            it.getLiveData<List<LinkedImage>>("value")
                 .observe(viewLifecycleOwner, { linkedImageList ->
-                    viewModel.linkedImageList = linkedImageList
+                    viewModel.setLinkedImageList(linkedImageList)
                 })
             // Number fields travel as strings both ways; each converted float goes straight to the
             // view model with no check here.
             it.getLiveData<String>(editAmountKey)
                 .observe(viewLifecycleOwner, {
-                    viewModel.amount = StringUtils.convertToFloat(it)
+                    viewModel.setAmount(StringUtils.convertToFloat(it))
                 })
             it.getLiveData<String>(editPriceKey)
                 .observe(viewLifecycleOwner, {
-                    viewModel.price = StringUtils.convertToFloat(it)
+                    viewModel.setPrice(StringUtils.convertToFloat(it))
                 })
             it.getLiveData<String>(editWeightOfUnitKey)
                 .observe(viewLifecycleOwner, {
-                    viewModel.weightOfUnit = StringUtils.convertToFloat(it)
+                    viewModel.setWeightOfUnit(StringUtils.convertToFloat(it))
                 })
             it.getLiveData<String>(editDensityKey)
                 .observe(viewLifecycleOwner, {
-                    viewModel.density = StringUtils.convertToFloat(it)
+                    viewModel.setDensity(StringUtils.convertToFloat(it))
                 })
             it.getLiveData<Nutrition>("nutrition")
                 .observe(viewLifecycleOwner, { value ->

@@ -46,7 +46,7 @@ class EditIngredientFragment : Fragment() {
 
         // The spinner is rebuilt each time the ingredient changes, because the allowed
         // measurements depend on the ingredient.
-        viewModel.ingredientData.observe(viewLifecycleOwner, { initMeasurementList(it) })
+        viewModel.getIngredientData().observe(viewLifecycleOwner, { it?.let { initMeasurementList(it) } })
 
         observeEditValues()
     }
@@ -59,7 +59,7 @@ class EditIngredientFragment : Fragment() {
         findNavController().navigate(
             R.id.edit_number_dest,
             bundleOf(
-                "value" to viewModel.amount.value,
+                "value" to viewModel.getAmount().value,
                 "id" to editAmountKey,
                 "hint" to getString(R.string.ingredient_amount)
             )
@@ -70,7 +70,7 @@ class EditIngredientFragment : Fragment() {
         findNavController().navigate(
             R.id.edit_number_dest,
             bundleOf(
-                "value" to viewModel.price.value,
+                "value" to viewModel.getPrice().value,
                 "id" to editPriceKey,
                 "hint" to getString(R.string.ingredient_price)
             )

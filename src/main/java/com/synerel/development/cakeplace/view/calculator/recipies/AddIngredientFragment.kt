@@ -111,7 +111,7 @@ class AddIngredientFragment : Fragment(), AdjustIngredientDialogListener, Adjust
     fun onLinkRecipe() {
         setSubmenuOpen(false)
         // The recipe being edited is left out of the list.
-        findNavController().navigate(R.id.select_recipe_dest, bundleOf("id" to viewModel.recipeUuid))
+        findNavController().navigate(R.id.select_recipe_dest, bundleOf("id" to viewModel.getRecipeUuid()))
     }
 
     fun onBack() {
@@ -128,7 +128,7 @@ class AddIngredientFragment : Fragment(), AdjustIngredientDialogListener, Adjust
     override fun onExtraAdjustmentFinished(recipeExtra: RecipeExtra?) {
         recipeExtra?.let {
             viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.loadExtra(it.getParentUuid())?.let { extra ->
+                it.getParentUuid()?.let { uuid -> viewModel.loadExtra(uuid) }?.let { extra ->
                     it.setPrice(Calculator.calculateExtraPrice(it, extra))
                 }
                 viewModel.addExtra(it)

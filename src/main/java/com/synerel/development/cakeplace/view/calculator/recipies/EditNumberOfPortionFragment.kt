@@ -70,13 +70,13 @@ class EditNumberOfPortionFragment : Fragment() {
                 // load it by recipeUuid.
                 viewModel.onCreateRecipe()
                 //return to the stored destination if one is set, otherwise open the new recipe
-                if (viewModel.navigationId != 0) {
-                    findNavController().popBackStack(viewModel.navigationId, false)
+                if (viewModel.getNavigationId() != 0) {
+                    findNavController().popBackStack(viewModel.getNavigationId(), false)
                 } else {
                     // Pops back to the recipe list first, so going back from the new recipe skips
                     // the editing screens.
                     findNavController().popBackStack(R.id.recipe_list_dest, false)
-                    findNavController().navigate(R.id.view_recipe_dest, bundleOf("id" to viewModel.recipeUuid))
+                    findNavController().navigate(R.id.view_recipe_dest, bundleOf("id" to viewModel.getRecipeUuid()))
                 }
                 true
             }
@@ -97,7 +97,7 @@ class EditNumberOfPortionFragment : Fragment() {
         view?.findViewById<Spinner>(R.id.numberOfPortionsSpinner)?.let {
             // Item order comes from getValues, and getPositionForValue must map each value to the
             // same index.
-            val items = PortionNumber().getValues().map { value ->
+            val items = PortionNumber().values.map { value ->
                 PortionNumber.getStringRepresentation(value, it.context)
             }
 

@@ -48,7 +48,7 @@ class EditRecipeNameFragment : Fragment() {
                 // A non-zero navigationId means the editor was opened from somewhere that expects
                 // a plain return. Otherwise the user lands on the recipe list with the recipe view
                 // on top.
-                if (viewModel.navigationId != 0) {
+                if (viewModel.getNavigationId() != 0) {
                     viewModel.onCreateRecipe()
                     findNavController().popBackStack()
                 } else {
@@ -58,7 +58,7 @@ class EditRecipeNameFragment : Fragment() {
                     findNavController().popBackStack(R.id.recipe_list_dest, false)
                     findNavController().navigate(
                         R.id.view_recipe_dest,
-                        bundleOf("id" to viewModel.recipeUuid)
+                        bundleOf("id" to viewModel.getRecipeUuid())
                     )
                 }
             }
@@ -90,11 +90,11 @@ class EditRecipeNameFragment : Fragment() {
     }
 
     private fun initViewModel() {
-        viewModel.recipeUuid = arguments?.getString("id")
-        viewModel.cakeUuid = arguments?.getString("cakeUuid")
+        viewModel.setRecipeUuid(arguments?.getString("id"))
+        viewModel.setCakeUuid(arguments?.getString("cakeUuid"))
         // A missing argument and a missing bundle both give 0, which selects the "new recipe from
         // list" path on save.
-        viewModel.navigationId = arguments?.getInt("navigation_id", 0) ?: 0
+        viewModel.setNavigationId(arguments?.getInt("navigation_id", 0) ?: 0)
         // Must run after the ids above are set, since loading depends on recipeUuid and cakeUuid.
         viewModel.loadRecipe()
     }

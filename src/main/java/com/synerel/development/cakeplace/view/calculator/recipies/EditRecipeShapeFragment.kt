@@ -58,15 +58,15 @@ class EditRecipeShapeFragment : Fragment() {
             // The save happens before navigation so the recipeUuid used in the bundle below
             // reflects the created recipe.
             viewModel.onCreateRecipe()
-            if (viewModel.navigationId != 0) {
+            if (viewModel.getNavigationId() != 0) {
                 // Returns straight to the screen whose destination id was passed as navigation_id,
                 // keeping that screen and dropping every editor step above it.
-                findNavController().popBackStack(viewModel.navigationId, false)
+                findNavController().popBackStack(viewModel.getNavigationId(), false)
             } else {
                 findNavController().popBackStack(R.id.recipe_list_dest, false)
                 findNavController().navigate(
                     R.id.view_recipe_dest,
-                    bundleOf("id" to viewModel.recipeUuid)
+                    bundleOf("id" to viewModel.getRecipeUuid())
                 )
             }
             true

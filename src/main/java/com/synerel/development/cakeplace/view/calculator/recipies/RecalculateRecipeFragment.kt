@@ -37,7 +37,7 @@ class RecalculateRecipeFragment: Fragment(), RecalculateRecipeDialogListener {
 
         // Loads in onCreate, not onViewCreated, so a view recreated on back navigation does not
         // trigger a second load. A missing "id" argument is passed on as null.
-        viewModel.loadRecipe(arguments?.getString("id"))
+        arguments?.getString("id")?.let { viewModel.loadRecipe(it) }
     }
 
     override fun onCreateView(
@@ -117,7 +117,7 @@ class RecalculateRecipeFragment: Fragment(), RecalculateRecipeDialogListener {
     private fun observeAskUser() {
         viewModel.askUser.observe(viewLifecycleOwner, Observer {
             // Only a true value opens the dialog.
-            if (it) {
+            if (it == true) {
                 RecalculateRecipeDialog.newInstance()
                     .show(childFragmentManager, "RecalculateRecipeDialog")
             }

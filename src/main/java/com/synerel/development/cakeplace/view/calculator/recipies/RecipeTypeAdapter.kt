@@ -39,7 +39,7 @@ class RecipeTypeAdapter(private val values: Array<RecipeType> = RecipeType.value
      * same if the array order changes.
      */
     override fun getItemId(position: Int): Long {
-        return values[position].id
+        return values[position].id.toLong()
     }
 
     override fun getCount() = values.size

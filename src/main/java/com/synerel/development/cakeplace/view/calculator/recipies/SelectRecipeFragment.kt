@@ -68,7 +68,7 @@ class SelectRecipeFragment : Fragment(), ItemSelectionListener {
         initLitView()
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so a
         // recreated view does not get duplicate observers.
-        viewModel.getRecipeList().observe(viewLifecycleOwner, Observer {
+        viewModel.recipeList.observe(viewLifecycleOwner, Observer {
             listAdapter.setItemList(it)
         })
     }

@@ -44,11 +44,11 @@ class ViewRecipeComponentsFragment : androidx.fragment.app.Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The id must be set before loadRecipe, which uses it; a missing argument leaves it null.
-        viewModel.recipeUuid = this.arguments?.getString("id")
+        viewModel.setRecipeUuid(this.arguments?.getString("id"))
         viewModel.loadRecipe()
         // Each emission builds a new adapter, so any scroll position and animations from the
         // previous list are discarded.
-        viewModel.getComponentListData().observe(viewLifecycleOwner, Observer { components ->
+        viewModel.componentListData.observe(viewLifecycleOwner, Observer { components ->
             initComponentListView(components)
         })
     }

@@ -34,7 +34,7 @@ class ViewRecipeFragment : androidx.fragment.app.Fragment(), ConfirmationDialogL
     fun onEditRecipe() {
         // Editing reopens the new-recipe screen with this recipe's id so it loads the existing
         // recipe.
-        val bundle = bundleOf("id" to viewModel.recipeUuid)
+        val bundle = bundleOf("id" to viewModel.getRecipeUuid())
         findNavController().navigate(R.id.start_new_recipe_dest, bundle)
     }
 
@@ -57,12 +57,12 @@ class ViewRecipeFragment : androidx.fragment.app.Fragment(), ConfirmationDialogL
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.action_view_components -> {
-                val bundle = bundleOf("id" to viewModel.recipeUuid)
+                val bundle = bundleOf("id" to viewModel.getRecipeUuid())
                 findNavController().navigate(R.id.view_recipe_components_dest, bundle)
                 true
             }
             R.id.action_recalculate -> {
-                val bundle = bundleOf("id" to viewModel.recipeUuid)
+                val bundle = bundleOf("id" to viewModel.getRecipeUuid())
                 findNavController().navigate(R.id.recalculate_recipe_dest, bundle)
                 true
             }
@@ -89,9 +89,9 @@ class ViewRecipeFragment : androidx.fragment.app.Fragment(), ConfirmationDialogL
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The id is assigned before loadRecipe so the load targets this recipe.
-        viewModel.recipeUuid = this.arguments?.getString("id")
+        viewModel.setRecipeUuid(this.arguments?.getString("id"))
         viewModel.loadRecipe()
-        viewModel.getRecipeData().observe(viewLifecycleOwner, Observer { recipe ->
+        viewModel.recipeData.observe(viewLifecycleOwner, Observer { recipe ->
             binding.recipe = recipe
             // Rebuilding the menu after each load re-evaluates getShowRecalculation against the
             // loaded recipe.
