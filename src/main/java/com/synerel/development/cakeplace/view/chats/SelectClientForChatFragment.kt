@@ -1,5 +1,6 @@
 package com.synerel.development.cakeplace.view.chats
 
+import com.synerel.development.cakeplace.view.general.lifecycleActivity
 import android.app.SearchManager
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -33,7 +34,7 @@ import com.synerel.development.cakeplace.view.view_holders.ChatParticipantViewHo
 import com.synerel.development.cakeplace.viewmodel.chats.SelectParticipantViewModel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SelectClientForChatFragment:Fragment(),
     ItemSelectionListener,

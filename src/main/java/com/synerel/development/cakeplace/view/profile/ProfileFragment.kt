@@ -1,5 +1,6 @@
 package com.synerel.development.cakeplace.view.profile
 
+import com.synerel.development.cakeplace.view.general.lifecycleActivity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -23,7 +24,7 @@ import com.synerel.development.cakeplace.view.general.ViewImageActivity
 import com.synerel.development.cakeplace.view.login.LoginActivity
 import com.synerel.development.cakeplace.viewmodel.main.ProfileViewModel
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Profile screen for the signed-in user. Edits happen on separate destinations that write their
@@ -128,7 +129,7 @@ class ProfileFragment : CaptureImageFragment(
     }
 
     fun onShowSelectImageSourceDialog() =
-        SelectImageSourceDialog.newInstance(withImagePreview = true)
+        SelectImageSourceDialog.newInstance(showExtraOptions = true)
             .show(childFragmentManager, "image_source_dialog")
 
     //==============================================================================================
@@ -180,7 +181,7 @@ class ProfileFragment : CaptureImageFragment(
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         })
 
-        getLifecycleActivity()?.finish()
+        lifecycleActivity?.finish()
     }
 
     private fun observeEditValues() {
@@ -189,15 +190,15 @@ class ProfileFragment : CaptureImageFragment(
         // is bound to the view lifecycle, which ends it when the view is destroyed.
         findNavController().currentBackStackEntry?.savedStateHandle?.let { handle ->
             handle.getLiveData<Address?>(editAddressKey)
-                .observe(viewLifecycleOwner, { address -> viewModel.address = address })
+                .observe(viewLifecycleOwner, { address -> viewModel.setAddress(address) })
             handle.getLiveData<String>(editNameKey)
-                .observe(viewLifecycleOwner, { name -> viewModel.userName = name })
+                .observe(viewLifecycleOwner, { name -> viewModel.setUserName(name) })
             handle.getLiveData<String>(editAboutKey)
-                .observe(viewLifecycleOwner, { about -> viewModel.aboutMe = about })
+                .observe(viewLifecycleOwner, { about -> viewModel.setAboutMe(about) })
             handle.getLiveData<String>(editEmailKey)
-                .observe(viewLifecycleOwner, { email -> viewModel.email = email })
+                .observe(viewLifecycleOwner, { email -> viewModel.setEmail(email) })
             handle.getLiveData<String>(editPhoneKey)
-                .observe(viewLifecycleOwner, { phone -> viewModel.phone = phone })
+                .observe(viewLifecycleOwner, { phone -> viewModel.setPhone(phone) })
         }
     }
 
