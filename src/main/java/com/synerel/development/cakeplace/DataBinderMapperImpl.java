@@ -34,7 +34,6 @@ import com.synerel.development.cakeplace.databinding.FragmentAddFlavorBindingImp
 import com.synerel.development.cakeplace.databinding.FragmentAddIngredientBindingImpl;
 import com.synerel.development.cakeplace.databinding.FragmentAddPriceBindingImpl;
 import com.synerel.development.cakeplace.databinding.FragmentAdminToolsBindingImpl;
-import com.synerel.development.cakeplace.databinding.FragmentCategoriesBindingImpl;
 import com.synerel.development.cakeplace.databinding.FragmentChatBindingImpl;
 import com.synerel.development.cakeplace.databinding.FragmentChatListBindingImpl;
 import com.synerel.development.cakeplace.databinding.FragmentClientListBindingImpl;
@@ -66,10 +65,7 @@ import com.synerel.development.cakeplace.databinding.FragmentEditStringValueBind
 import com.synerel.development.cakeplace.databinding.FragmentExpensesListBindingImpl;
 import com.synerel.development.cakeplace.databinding.FragmentExtraImageListBindingImpl;
 import com.synerel.development.cakeplace.databinding.FragmentExtrasListBindingImpl;
-import com.synerel.development.cakeplace.databinding.FragmentFilterPortfolioBindingImpl;
-import com.synerel.development.cakeplace.databinding.FragmentFilterPortfolioBindingLandImpl;
 import com.synerel.development.cakeplace.databinding.FragmentFinanceStatisticsBindingImpl;
-import com.synerel.development.cakeplace.databinding.FragmentFlavorsBindingImpl;
 import com.synerel.development.cakeplace.databinding.FragmentImportContactListBindingImpl;
 import com.synerel.development.cakeplace.databinding.FragmentImportantDateListBindingImpl;
 import com.synerel.development.cakeplace.databinding.FragmentIncomeListBindingImpl;
@@ -153,7 +149,9 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * The capacity of 132 equals the number of internal ids below. Resource ids are sparse, large
+   * The capacity of 132 equals the number of internal ids below (27, 59 and 61 are unused: nothing
+   * inflates fragment_categories, fragment_filter_portfolio or fragment_flavors through data
+   * binding, so they have no case). Resource ids are sparse, large
    * integers, so they are keyed here rather than used as array indexes.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(132);
@@ -456,7 +454,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_ingredient, LAYOUT_FRAGMENTADDINGREDIENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_price, LAYOUT_FRAGMENTADDPRICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_admin_tools, LAYOUT_FRAGMENTADMINTOOLS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_categories, LAYOUT_FRAGMENTCATEGORIES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chat, LAYOUT_FRAGMENTCHAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chat_list, LAYOUT_FRAGMENTCHATLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_client_list, LAYOUT_FRAGMENTCLIENTLIST);
@@ -488,9 +485,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expenses_list, LAYOUT_FRAGMENTEXPENSESLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_extra_image_list, LAYOUT_FRAGMENTEXTRAIMAGELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_extras_list, LAYOUT_FRAGMENTEXTRASLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_filter_portfolio, LAYOUT_FRAGMENTFILTERPORTFOLIO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_finance_statistics, LAYOUT_FRAGMENTFINANCESTATISTICS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_flavors, LAYOUT_FRAGMENTFLAVORS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_import_contact_list, LAYOUT_FRAGMENTIMPORTCONTACTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_important_date_list, LAYOUT_FRAGMENTIMPORTANTDATELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_income_list, LAYOUT_FRAGMENTINCOMELIST);
@@ -738,12 +733,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_admin_tools is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTCATEGORIES: {
-          if ("layout/fragment_categories_0".equals(tag)) {
-            return new FragmentCategoriesBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_categories is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTCHAT: {
           if ("layout/fragment_chat_0".equals(tag)) {
             return new FragmentChatBindingImpl(component, view);
@@ -956,28 +945,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_extras_list is invalid. Received: " + tag);
       }
-      // This layout has a landscape variant. The tag decides between the Land and default binding
-      // classes, and the two checks do not depend on each other's order because the tags differ.
-      case  LAYOUT_FRAGMENTFILTERPORTFOLIO: {
-        if ("layout-land/fragment_filter_portfolio_0".equals(tag)) {
-          return new FragmentFilterPortfolioBindingLandImpl(component, view);
-        }
-        if ("layout/fragment_filter_portfolio_0".equals(tag)) {
-          return new FragmentFilterPortfolioBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_filter_portfolio is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTFINANCESTATISTICS: {
         if ("layout/fragment_finance_statistics_0".equals(tag)) {
           return new FragmentFinanceStatisticsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_finance_statistics is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTFLAVORS: {
-        if ("layout/fragment_flavors_0".equals(tag)) {
-          return new FragmentFlavorsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_flavors is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTIMPORTCONTACTLIST: {
         if ("layout/fragment_import_contact_list_0".equals(tag)) {
@@ -1015,7 +987,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_office is invalid. Received: " + tag);
       }
-      // Same as fragment_filter_portfolio: two variants, chosen by the tag alone.
+      // This layout has a landscape variant: two bindings, chosen by the tag alone.
       case  LAYOUT_FRAGMENTORDERCALENDAR: {
         if ("layout/fragment_order_calendar_0".equals(tag)) {
           return new FragmentOrderCalendarBindingImpl(component, view);
@@ -1550,8 +1522,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Tag-to-layout map used by getLayoutId. It has 134 entries for 132 layouts, because two layouts
-   * also have a "layout-land" tag that maps to the same R.layout id.
+   * Tag-to-layout map used by getLayoutId. It has 130 entries for 129 layouts, because one layout
+   * also has a "layout-land" tag that maps to the same R.layout id.
    */
   private static class InnerLayoutIdLookup {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(134);
@@ -1583,7 +1555,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_add_ingredient_0", com.synerel.development.cakeplace.R.layout.fragment_add_ingredient);
       sKeys.put("layout/fragment_add_price_0", com.synerel.development.cakeplace.R.layout.fragment_add_price);
       sKeys.put("layout/fragment_admin_tools_0", com.synerel.development.cakeplace.R.layout.fragment_admin_tools);
-      sKeys.put("layout/fragment_categories_0", com.synerel.development.cakeplace.R.layout.fragment_categories);
       sKeys.put("layout/fragment_chat_0", com.synerel.development.cakeplace.R.layout.fragment_chat);
       sKeys.put("layout/fragment_chat_list_0", com.synerel.development.cakeplace.R.layout.fragment_chat_list);
       sKeys.put("layout/fragment_client_list_0", com.synerel.development.cakeplace.R.layout.fragment_client_list);
@@ -1615,12 +1586,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_expenses_list_0", com.synerel.development.cakeplace.R.layout.fragment_expenses_list);
       sKeys.put("layout/fragment_extra_image_list_0", com.synerel.development.cakeplace.R.layout.fragment_extra_image_list);
       sKeys.put("layout/fragment_extras_list_0", com.synerel.development.cakeplace.R.layout.fragment_extras_list);
-      // Both tags of this layout map to the same resource id, so getLayoutId cannot tell the
-      // variants apart. Only getDataBinder uses the tag for that.
-      sKeys.put("layout-land/fragment_filter_portfolio_0", com.synerel.development.cakeplace.R.layout.fragment_filter_portfolio);
-      sKeys.put("layout/fragment_filter_portfolio_0", com.synerel.development.cakeplace.R.layout.fragment_filter_portfolio);
       sKeys.put("layout/fragment_finance_statistics_0", com.synerel.development.cakeplace.R.layout.fragment_finance_statistics);
-      sKeys.put("layout/fragment_flavors_0", com.synerel.development.cakeplace.R.layout.fragment_flavors);
       sKeys.put("layout/fragment_import_contact_list_0", com.synerel.development.cakeplace.R.layout.fragment_import_contact_list);
       sKeys.put("layout/fragment_important_date_list_0", com.synerel.development.cakeplace.R.layout.fragment_important_date_list);
       sKeys.put("layout/fragment_income_list_0", com.synerel.development.cakeplace.R.layout.fragment_income_list);
@@ -1628,8 +1594,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_linked_images_0", com.synerel.development.cakeplace.R.layout.fragment_linked_images);
       sKeys.put("layout/fragment_office_0", com.synerel.development.cakeplace.R.layout.fragment_office);
       sKeys.put("layout/fragment_order_calendar_0", com.synerel.development.cakeplace.R.layout.fragment_order_calendar);
-      // Second tag for fragment_order_calendar. Like fragment_filter_portfolio, both tags resolve
-      // to one R.layout id.
+      // Second tag for fragment_order_calendar. Both tags resolve to one R.layout id, so
+      // getLayoutId cannot tell the variants apart; only getDataBinder uses the tag for that.
       sKeys.put("layout-land/fragment_order_calendar_0", com.synerel.development.cakeplace.R.layout.fragment_order_calendar);
       sKeys.put("layout/fragment_order_list_0", com.synerel.development.cakeplace.R.layout.fragment_order_list);
       sKeys.put("layout/fragment_order_request_list_0", com.synerel.development.cakeplace.R.layout.fragment_order_request_list);

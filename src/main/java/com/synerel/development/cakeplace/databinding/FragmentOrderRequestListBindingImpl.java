@@ -78,6 +78,11 @@ public class FragmentOrderRequestListBindingImpl extends FragmentOrderRequestLis
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

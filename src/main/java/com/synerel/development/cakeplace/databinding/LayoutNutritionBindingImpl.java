@@ -141,6 +141,11 @@ public class LayoutNutritionBindingImpl extends LayoutNutritionBinding implement
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are copied and cleared under the lock. A setter that runs during binding then
         // marks a new pass instead of being lost.
