@@ -20,13 +20,13 @@ internal object CakeListViewModelDefinition : Function2<Scope, DefinitionParamet
         scope: Scope,
         parameters: DefinitionParameters
     ): CakeListViewModel {
-        // The by inject() delegate resolves the repository lazily, only when getCurrentUser() is
+        // The by inject() delegate resolves the repository lazily, only when currentUser is
         // called on the next line.
         val repository: UserRepository by scope.inject()
         // The current user is read once at creation, so a later user change is not seen by this
         // instance.
         return CakeListViewModel(
-            repository.getCurrentUser(),
+            repository.currentUser,
             parameters.component1(),
             scope.get(),
             scope.get()

@@ -27,7 +27,7 @@ internal object CreatorLandingViewModelDefinition : (Scope, DefinitionParameters
                     scope.get(),
                     subscriptionHelper =
                     scope.get(),
-                    ingredientRepository =
+                    ingredientsRepository =
                     scope.get()
             )
 }

@@ -13,7 +13,7 @@ internal object EditExtraViewModelDefinition : Function2<Scope, DefinitionParame
     override fun invoke(scope: Scope, parameters: DefinitionParameters): EditExtraViewModel {
         // component1 takes the first parameter as a String; a missing or differently typed value
         // fails here at creation time.
-        val extraUuid: String = parameters.component1()
+        val extraUuid: String? = parameters.component1()
         val repo: ExtrasRepository = scope.get()
 
         return EditExtraViewModel(extraUuid, repo)

@@ -16,6 +16,6 @@ internal object ExtrasListViewModelDefinition : (Scope, DefinitionParameters)
             parameters: DefinitionParameters
     ): ExtrasListViewModel =
             ExtrasListViewModel(
-                    extrasRepository = scope.get()
+                    repository = scope.get()
             )
 }

@@ -1,12 +1,21 @@
 package com.synerel.development.cakeplace.injection
 
-import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
-import com.synerel.development.cakeplace.firebase.TodosPath
-import com.synerel.development.cakeplace.repository.settings_repository.SettingsRepository
-import com.synerel.development.cakeplace.repository.settings_repository.SettingsRepositoryImpl
-import com.synerel.development.cakeplace.repository.todo_repository.TodoRepository
-import com.synerel.development.cakeplace.repository.todo_repository.TodoRepositoryImpl
+import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.storage.FirebaseStorage
+import com.synerel.development.cakeplace.firebase.ExpensesPath
+import com.synerel.development.cakeplace.firebase.FireStoreHelper
+import com.synerel.development.cakeplace.firebase.FlavorsPath
+import com.synerel.development.cakeplace.firebase.IngredientsPath
+import com.synerel.development.cakeplace.repository.defaults.FirebaseFlavorRepositoryImpl
+import com.synerel.development.cakeplace.repository.defaults.FlavorRepository
+import com.synerel.development.cakeplace.repository.finances.expenses.ExpensesRepository
+import com.synerel.development.cakeplace.repository.finances.expenses.ExpensesRepositoryImpl
+import com.synerel.development.cakeplace.repository.ingredients.IngredientRepository
+import com.synerel.development.cakeplace.repository.ingredients.IngredientRepositoryImpl
+import com.synerel.development.cakeplace.repository.recipes.RecipeRepository
+import com.synerel.development.cakeplace.repository.user_repository.UserRepository
 import org.koin.dsl.module
 
 /**
@@ -24,18 +33,6 @@ val repositoryModule = module {
 
    factory(definition = ImportantDateRepositoryDefinition)
 
-   // The uid is read when the repository is built, so it is null if nobody is signed in at that
-   // moment.
-   factory<TodoRepository>{TodoRepositoryImpl(TodosPath(FirebaseDatabase.getInstance().reference, FirebaseAuth.getInstance().currentUser?.uid))}
-
-   factory(definition = CakeSizeRepositoryDefinition)
-
-   factory(definition = CakeColorRepositoryDefinition)
-
-   factory(definition = CakeCategoryRepositoryDefinition)
-
-   factory<SettingsRepository> {SettingsRepositoryImpl(FirebaseDatabase.getInstance(), FirebaseAuth.getInstance())  }
-
    single(definition = RecipeRepositoryDefinition)
 
    single(definition = ExtrasRepositoryDefinition)
@@ -45,4 +42,112 @@ val repositoryModule = module {
    single(definition = ExtrasRepositoryImplDefinition)
 
    single(definition = CategoryRepositoryDefinition)
+
+   factory(definition = CakeRepositoryImplDefinition)
+
+   factory(definition = OrderRepositoryImplDefinition)
+
+   factory(definition = ChatListRepositoryDefinition)
+
+   factory(definition = ChatRepositoryDefinition)
+
+   factory(definition = CreatorRepositoryDefinition)
+
+   single(definition = CreatorCakeRepositoryDefinition)
+
+   single(definition = ExtraImageRepositoryDefinition)
+
+   factory(definition = IncomeRepositoryDefinition)
+
+   single(definition = ShoppingCartRepositoryDefinition)
+
+   factory(definition = AdminRepositoryDefinition)
+
+   factory(definition = OrderRequestRepositoryDefinition)
+
+    single<FlavorRepository> {
+        // The by inject() delegate resolves lazily, so FirebaseDatabase is fetched only when
+        // reference is read on the next line.
+        val firebase: FirebaseDatabase by inject()
+        val reference: DatabaseReference = firebase.reference
+        val flavorPath = FlavorsPath(firebase = reference)
+
+        FirebaseFlavorRepositoryImpl(
+            path = flavorPath
+        )
+    }
+
+    single<IngredientRepository> {
+        val userRepository: UserRepository by inject()
+        val firebase: FirebaseDatabase by inject()
+        // The uuid is read once, when this single is first resolved. If no user is signed in then,
+        // the path gets a null uuid and keeps it for the life of the single, even after a later
+        // sign-in.
+        val userUuid: String? = userRepository.currentUser?.uuid
+        val reference: DatabaseReference = firebase.reference
+        // Storage and messaging come from their getInstance() singletons rather than from Koin, so
+        // they cannot be swapped through this module.
+        val storage: FirebaseStorage = FirebaseStorage.getInstance()
+        val userIngredientsPath = IngredientsPath(
+            firebase = reference,
+            firebaseStorage = storage,
+            userUuid = userUuid
+        )
+
+        val recipeRepository: RecipeRepository = get()
+
+        IngredientRepositoryImpl(
+            ingredientsPath = userIngredientsPath,
+            recipeRepository = recipeRepository,
+            currentUser = userRepository.currentUser,
+            messaging = FirebaseMessaging.getInstance(),
+            storeHelper = FireStoreHelper()
+        )
+    }
+
+    // Registered separately from the IngredientRepository binding, so asking for
+    // IngredientRepositoryImpl directly builds a second instance with its own IngredientsPath and
+    // FireStoreHelper rather than sharing the one above.
+    single<IngredientRepositoryImpl> {
+        val userRepository: UserRepository by inject()
+        val firebase: FirebaseDatabase by inject()
+        val userUuid: String? = userRepository.currentUser?.uuid
+        val reference: DatabaseReference = firebase.reference
+        val storage: FirebaseStorage = FirebaseStorage.getInstance()
+        val userIngredientsPath = IngredientsPath(
+            firebase = reference,
+            firebaseStorage = storage,
+            userUuid = userUuid
+        )
+
+        val recipeRepository: RecipeRepository = get()
+
+        IngredientRepositoryImpl(
+            ingredientsPath = userIngredientsPath,
+            recipeRepository = recipeRepository,
+            currentUser = userRepository.currentUser,
+            messaging = FirebaseMessaging.getInstance(),
+            storeHelper = FireStoreHelper()
+        )
+    }
+
+    single<ExpensesRepository> {
+        val userRepository: UserRepository by inject()
+        val firebase: FirebaseDatabase by inject()
+        // Same one-time uuid capture as the ingredient repository; a user change needs a fresh
+        // instance.
+        val userUuid: String? = userRepository.currentUser?.uuid
+        val reference: DatabaseReference = firebase.reference
+        val storage: FirebaseStorage = FirebaseStorage.getInstance()
+        val userExpensesPath = ExpensesPath(
+            firebase = reference,
+            firebaseStorage = storage,
+            userUuid = userUuid
+        )
+
+        ExpensesRepositoryImpl(
+            expensesPath = userExpensesPath,
+            storeHelper = FireStoreHelper()
+        )
+    }
 }

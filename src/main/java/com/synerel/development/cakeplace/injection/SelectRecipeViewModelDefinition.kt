@@ -13,7 +13,7 @@ internal object SelectRecipeViewModelDefinition : Function2<Scope, DefinitionPar
     override fun invoke(scope: Scope, parameters: DefinitionParameters): SelectRecipeViewModel {
         // The first parameter is read as a String; passing it in another position or type fails
         // here.
-        val recipeId: String = parameters.component1()
+        val recipeId: String? = parameters.component1()
         val recipeRepository: RecipeRepository = scope.get()
 
         return SelectRecipeViewModel(recipeId, recipeRepository)

@@ -22,10 +22,10 @@ internal object UserRepositoryDefinition: Function2<Scope, DefinitionParameters,
         // reads the user from auth itself.
         return UserRepositoryImpl(
             UsersPath(
-                database = scope.get<FirebaseDatabase>().reference,
-                storage = FirebaseStorage.getInstance()
+                firebase = scope.get<FirebaseDatabase>().reference,
+                firebaseStorage = FirebaseStorage.getInstance()
             ),
-            auth = FirebaseAuth.getInstance()
+            firebaseAuth = FirebaseAuth.getInstance()
         )
     }
 }

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
 internal object ViewExpenseViewModelDefinition : Function2<Scope, DefinitionParameters, ViewExpenseViewModel> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ViewExpenseViewModel {
         // The first parameter must be an Expense; any other type fails here at creation time.
-        val expense: Expense = parameters.component1()
+        val expense: Expense? = parameters.component1()
         val expensesRepository: ExpensesRepository = scope.get()
 
         return ViewExpenseViewModel(expense, expensesRepository)

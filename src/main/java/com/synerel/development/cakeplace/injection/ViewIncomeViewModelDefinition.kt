@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope
 internal object ViewIncomeViewModelDefinition : Function2<Scope, DefinitionParameters, ViewIncomeViewModel> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ViewIncomeViewModel {
         // The first parameter must be an Income; a missing or differently typed value fails here.
-        val income: Income = parameters.component1()
+        val income: Income? = parameters.component1()
         val incomeRepository: IncomeRepository = scope.get()
         val orderRepository: OrderRepository = scope.get()
 

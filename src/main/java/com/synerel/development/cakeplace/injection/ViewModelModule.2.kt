@@ -31,16 +31,66 @@ val viewModelModule: Module = module {
     viewModel { ClientListViewModel(get()) }
     // A parametrized definition must be requested with parametersOf(clientId). Without it,
     // resolving the String fails at runtime, because get() cannot supply it.
-    viewModel { (clientId: String) -> ViewClientViewModel(clientId, get()) }
+    viewModel { (clientId: String?) -> ViewClientViewModel(clientId, get()) }
     viewModel { OrderListViewModel(get(), get()) }
     viewModel { (orderUuid: String) -> EditOrderClientViewModel(orderUuid, get(), get()) }
-    viewModel { (clientId: String) -> ClientOrderHistoryViewModel(clientId, get()) }
+    viewModel { (clientId: String?) -> ClientOrderHistoryViewModel(clientId, get()) }
     viewModel { ClientOrderListViewModel(get()) }
     viewModel { ShoppingCartViewModel() }
     // Parameters are bound by position, so callers must pass the order UUID first and the existing
     // client UUID second. Two String parameters cannot be told apart by type, and swapping them
     // compiles silently.
-    viewModel { (orderUuid: String, existingClientUuid: String) ->
+    viewModel { (orderUuid: String?, existingClientUuid: String?) ->
         ViewOrderViewModel(orderUuid, existingClientUuid, get(), get(), get(), get(), androidApplication())
     }
+    // The screens' own definitions (injection/*ViewModelDefinition, *ViewModelFactory).
+    viewModel(definition = AddCategoryViewModelDefinition)
+    viewModel(definition = AddFlavorViewModelDefinition)
+    viewModel(definition = AddPriceViewModelDefinition)
+    viewModel(definition = AdminToolsViewModelDefinition)
+    viewModel(definition = CakeListViewModelDefinition)
+    viewModel(definition = ChatListViewModelDefinition)
+    viewModel(definition = ChatViewModelFactory)
+    viewModel(definition = CreateCakeViewModelDefinition)
+    viewModel(definition = CreateExpenseViewModelDefinition)
+    viewModel(definition = CreateImportantDateViewModelFactory)
+    viewModel(definition = CreateIncomeViewModelDefinition)
+    viewModel(definition = CreateIngredientViewModelDefinition)
+    viewModel(definition = CreatorDetailsViewModelDefinition)
+    viewModel(definition = CreatorLandingViewModelDefinition)
+    viewModel(definition = EditAddressViewModelDefinition)
+    viewModel(definition = EditCustomIngredientViewModelDefinition)
+    viewModel(definition = EditExtraViewModelDefinition)
+    viewModel(definition = EditIngredientViewModelDefinition)
+    viewModel(definition = EditNutritionViewModelDefinition)
+    viewModel(definition = EditOrderCakesViewModelDefinition)
+    viewModel(definition = EditRecipeViewModelDefinition)
+    viewModel(definition = ExpensesListViewModelDefinition)
+    viewModel(definition = ExtraImageListViewModelFactory)
+    viewModel(definition = ExtrasListViewModelDefinition)
+    viewModel(definition = FilterPortfolioViewModelDefinition)
+    viewModel(definition = FinanceStatisticsViewModelDefinition)
+    viewModel(definition = ImportContactListViewModelDefinition)
+    viewModel(definition = ImportantDateForTodayViewModelFactory)
+    viewModel(definition = ImportantDateListViewModelFactory)
+    viewModel(definition = IncomeListViewModelDefinition)
+    viewModel(definition = IngredientListViewModelDefinition)
+    viewModel(definition = LinkedImagesViewModelDefinition)
+    viewModel(definition = OrderRequestListViewModelDefinition)
+    viewModel(definition = PreviewCreatorCakeViewModelFactory)
+    viewModel(definition = PreviewOrderViewModelDefinition)
+    viewModel(definition = PreviewViewModelDefinition)
+    viewModel(definition = RecalculateRecipeViewModelDefinition)
+    viewModel(definition = RecipeListViewModelDefinition)
+    viewModel(definition = SelectExtraViewModelDefinition)
+    viewModel(definition = SelectParticipantViewModelFactory)
+    viewModel(definition = SelectRecipeViewModelDefinition)
+    viewModel(definition = SettingsViewModelFactory)
+    viewModel(definition = ViewCakeImageListViewModelDefinition)
+    viewModel(definition = ViewClientOrderViewModelFactory)
+    viewModel(definition = ViewExpenseViewModelDefinition)
+    viewModel(definition = ViewExtraImageViewModelFactory)
+    viewModel(definition = ViewImportantDateViewModelFactory)
+    viewModel(definition = ViewIncomeViewModelDefinition)
+    viewModel(definition = ViewOrderRequestViewModelDefinition)
 }
