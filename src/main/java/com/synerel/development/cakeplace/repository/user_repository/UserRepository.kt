@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface UserRepository {
 
-    fun fetchUser(userUuid: String): Flow<User?>
+    fun fetchUser(userUuid: String): Flow<User>
 
     fun updateAvatar(avatar: String)
 
