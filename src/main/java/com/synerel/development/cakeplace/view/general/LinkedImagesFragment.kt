@@ -201,7 +201,7 @@ class LinkedImagesFragment : Fragment(),
         )
 
         // Runs from onViewCreated because requireView() throws before the view exists.
-        requireView().findViewById<RecyclerView>(R.id.linkedImageList).adapter = linkedImageAdapter
+        requireView().findViewById<RecyclerView>(R.id.linked_image_list).adapter = linkedImageAdapter
     }
 
     private fun startActionMode() {
