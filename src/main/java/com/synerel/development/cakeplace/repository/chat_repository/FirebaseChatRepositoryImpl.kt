@@ -96,9 +96,6 @@ class FirebaseChatRepositoryImpl : ChatRepository, KoinComponent {
     override fun addMessage(message: Message, chat: Chat) {
         thread {
             try {
-                // The value read here is discarded.
-                firebaseDatabase.reference.repo.serverTime
-
                 message.senderId = currentUser?.uuid
                 message.senderName = currentUser?.name
                 // Device clock in epoch milliseconds, so ordering across devices depends on their
