@@ -14,18 +14,18 @@ import java.util.Map;
  */
 public class DatabaseReference extends Query {
 
-    DatabaseReference(List<String> path) {
-        super(path, MemoryTree.QueryParams.DEFAULT);
+    DatabaseReference(MemoryTree tree, List<String> path) {
+        super(tree, path, MemoryTree.QueryParams.DEFAULT);
     }
 
     /** A location below this one; the path may hold several keys separated by slashes. */
     public DatabaseReference child(String pathString) {
-        return new DatabaseReference(MemoryTree.parsePath(path, pathString));
+        return new DatabaseReference(tree, MemoryTree.parsePath(path, pathString));
     }
 
     /** A new child with a unique key; keys made later sort after keys made earlier. */
     public DatabaseReference push() {
-        return child(MemoryTree.INSTANCE.nextPushKey());
+        return child(tree.nextPushKey());
     }
 
     /** The last key of the path, or null at the root. */
@@ -39,7 +39,7 @@ public class DatabaseReference extends Query {
      */
     public Task<Void> setValue(Object value) {
         Object node = MemoryTree.toNode(CustomClassMapper.serialize(value));
-        MemoryTree.INSTANCE.set(path, node);
+        tree.set(path, node);
         return completed();
     }
 
@@ -50,12 +50,12 @@ public class DatabaseReference extends Query {
             writes.put(MemoryTree.parsePath(path, entry.getKey()),
                     MemoryTree.toNode(CustomClassMapper.serialize(entry.getValue())));
         }
-        MemoryTree.INSTANCE.apply(writes);
+        tree.apply(writes);
         return completed();
     }
 
     public Task<Void> removeValue() {
-        MemoryTree.INSTANCE.set(path, null);
+        tree.set(path, null);
         return completed();
     }
 

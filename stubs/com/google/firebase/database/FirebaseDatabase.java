@@ -1,21 +1,30 @@
 // Stand-in for Firebase Realtime Database (com.google.firebase:firebase-database): not the real SDK.
 package com.google.firebase.database;
 
+import com.google.firebase.FirebaseApp;
+
 import java.util.Collections;
 
 /**
- * The process's one database: an in-memory JSON tree (see MemoryTree). Nothing is saved to disk
- * and nothing leaves the process.
+ * The database of the FirebaseApp: an in-memory JSON tree (see MemoryTree). Nothing is saved to
+ * disk and nothing leaves the process. A new FirebaseApp (a new Application, as in each
+ * Robolectric test) gets a new, empty database; references taken earlier keep the old one.
  */
 public class FirebaseDatabase {
 
-    private static final FirebaseDatabase INSTANCE = new FirebaseDatabase();
+    private static FirebaseDatabase instance;
 
-    private FirebaseDatabase() {
+    private final FirebaseApp app;
+    private final MemoryTree tree = new MemoryTree();
+
+    private FirebaseDatabase(FirebaseApp app) {
+        this.app = app;
     }
 
-    public static FirebaseDatabase getInstance() {
-        return INSTANCE;
+    public static synchronized FirebaseDatabase getInstance() {
+        FirebaseApp app = FirebaseApp.getInstance();
+        if (instance == null || instance.app != app) instance = new FirebaseDatabase(app);
+        return instance;
     }
 
     /** Accepted and ignored: the tree lives in memory only. */
@@ -23,7 +32,7 @@ public class FirebaseDatabase {
     }
 
     public DatabaseReference getReference() {
-        return new DatabaseReference(Collections.emptyList());
+        return new DatabaseReference(tree, Collections.emptyList());
     }
 
     public DatabaseReference getReference(String path) {

@@ -17,7 +17,7 @@ import java.util.Random;
 import java.util.TreeMap;
 
 /**
- * The one in-memory JSON tree of the process, its listener registrations and their events.
+ * The in-memory JSON tree of one FirebaseDatabase, its listener registrations and their events.
  *
  * <p>A node is null (absent), a String, Long, Double, Boolean, or a TreeMap of children in key
  * order. A node is never changed once it is in the tree: a write copies the maps along its path
@@ -30,8 +30,6 @@ import java.util.TreeMap;
  * thread's Handler, in write order. Writes may come from any thread.
  */
 final class MemoryTree {
-
-    static final MemoryTree INSTANCE = new MemoryTree();
 
     /** Firebase key order: keys that are 32-bit integers first, numerically, then the others. */
     static final Comparator<String> KEY_ORDER = (a, b) -> {
@@ -49,7 +47,7 @@ final class MemoryTree {
     private Object root;
     private final List<Registration> registrations = new ArrayList<>();
 
-    private MemoryTree() {
+    MemoryTree() {
     }
 
     // ---- paths ----
@@ -283,7 +281,7 @@ final class MemoryTree {
     }
 
     private DataSnapshot snapshot(List<String> path, Object node, QueryParams params) {
-        return new DataSnapshot(new DatabaseReference(path), node, params);
+        return new DataSnapshot(new DatabaseReference(this, path), node, params);
     }
 
     synchronized Object read(List<String> path) {

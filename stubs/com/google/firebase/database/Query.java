@@ -10,48 +10,50 @@ import java.util.List;
  */
 public class Query {
 
+    final MemoryTree tree;
     final List<String> path;
     final MemoryTree.QueryParams params;
 
-    Query(List<String> path, MemoryTree.QueryParams params) {
+    Query(MemoryTree tree, List<String> path, MemoryTree.QueryParams params) {
+        this.tree = tree;
         this.path = path;
         this.params = params;
     }
 
     /** Orders the children by the value of their child at this path (slashes allowed), then key. */
     public Query orderByChild(String path) {
-        return new Query(this.path, new MemoryTree.QueryParams(false,
+        return new Query(tree, this.path, new MemoryTree.QueryParams(false,
                 MemoryTree.parsePath(Collections.emptyList(), path), params.hasEqualTo, params.equalTo));
     }
 
     public Query orderByKey() {
-        return new Query(path, new MemoryTree.QueryParams(true, null, params.hasEqualTo, params.equalTo));
+        return new Query(tree, path, new MemoryTree.QueryParams(true, null, params.hasEqualTo, params.equalTo));
     }
 
     /** Keeps only the children whose ordering value (see orderByChild) is this value. */
     public Query equalTo(boolean value) {
-        return new Query(path, new MemoryTree.QueryParams(params.byKey, params.byChild, true, value));
+        return new Query(tree, path, new MemoryTree.QueryParams(params.byKey, params.byChild, true, value));
     }
 
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
-        MemoryTree.INSTANCE.addValueListener(path, params, listener);
+        tree.addValueListener(path, params, listener);
         return listener;
     }
 
     public void addListenerForSingleValueEvent(ValueEventListener listener) {
-        MemoryTree.INSTANCE.addSingleValueListener(path, params, listener);
+        tree.addSingleValueListener(path, params, listener);
     }
 
     public ChildEventListener addChildEventListener(ChildEventListener listener) {
-        MemoryTree.INSTANCE.addChildListener(path, params, listener);
+        tree.addChildListener(path, params, listener);
         return listener;
     }
 
     public void removeEventListener(ValueEventListener listener) {
-        MemoryTree.INSTANCE.removeListener(path, params, listener, false);
+        tree.removeListener(path, params, listener, false);
     }
 
     public void removeEventListener(ChildEventListener listener) {
-        MemoryTree.INSTANCE.removeListener(path, params, listener, true);
+        tree.removeListener(path, params, listener, true);
     }
 }
