@@ -66,6 +66,7 @@ class CreatorDetailsFragment : Fragment() {
         // Every emission builds a new adapter and registers another page callback, so repeated
         // emissions stack callbacks on the same pager.
         viewModel.creator.observe(viewLifecycleOwner, Observer { user ->
+            user ?: return@Observer
             val adapter = CreatorNavigationAdapter(this, user)
             binding.viewPager.adapter = adapter
             binding.viewPager.registerOnPageChangeCallback(object
