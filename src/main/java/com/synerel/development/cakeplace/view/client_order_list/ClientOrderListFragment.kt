@@ -199,7 +199,7 @@ class ClientOrderListFragment : Fragment(), ItemSelectionListener, ConfirmationD
         }
         //Show confirmation dialog
         ConfirmationDialog.newInstance(
-                this.getString(messageId)
+                this.getString(messageId), deleteOrdersRequest
         )
                 .showNow(
                         this.childFragmentManager,
@@ -216,7 +216,7 @@ class ClientOrderListFragment : Fragment(), ItemSelectionListener, ConfirmationD
         )
         //Show confirmation dialog
         ConfirmationDialog.newInstance(
-                message
+                message, moveToHistoryRequest
         )
                 .showNow(
                         this.childFragmentManager,

@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
@@ -26,7 +27,6 @@ import com.synerel.development.cakeplace.dialogs.confirmation_dialog.Confirmatio
 import com.synerel.development.cakeplace.model.ui_models.CakeItem
 import com.synerel.development.cakeplace.model.ui_models.DeliveryType
 import com.synerel.development.cakeplace.view.general.list.ListItemsAdapter
-import com.synerel.development.cakeplace.view.orders.ExtraImageListFragment
 import com.synerel.development.cakeplace.viewmodel.client_view_order.ViewClientOrderViewModel
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -148,9 +148,7 @@ class ClientViewOrderFragment : Fragment(), AdapterView.OnItemSelectedListener,
     }
 
     private fun onAttachFile() {
-        val intent = Intent(context, ExtraImageListFragment::class.java)
-        intent.putExtra("order_uuid", arguments?.getString("order_uuid"))
-        startActivity(intent)
+        findNavController().navigate(R.id.extra_image_list_dest, bundleOf("order_uuid" to arguments?.getString("order_uuid")))
     }
 
     private fun makeCall() {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.synerel.development.cakeplace.R
 import com.synerel.development.cakeplace.databinding.FragmentViewOrderRequestBinding
+import com.synerel.development.cakeplace.dialogs.confirmation_dialog.ConfirmationDialog
 import com.synerel.development.cakeplace.dialogs.confirmation_dialog.ConfirmationDialogListener
 import com.synerel.development.cakeplace.view.client_view_order.CakeInClientOrderViewHolder
 import com.synerel.development.cakeplace.view.creator_main.CreatorLandingActivity
@@ -78,6 +79,8 @@ class ViewOrderRequestFragment : Fragment(), ConfirmationDialogListener {
     }
 
     private fun declineOrder() {
+        // The repository removes the request, so the observer above closes the screen.
+        viewModel.declineOrder()
     }
 
     private fun acceptOrder() {
@@ -108,10 +111,21 @@ class ViewOrderRequestFragment : Fragment(), ConfirmationDialogListener {
         findNavController().popBackStack()
     }
 
+    /**
+     * The sender is added to the clients first, so the accepted order has a client to chat with.
+     */
     private fun acceptForNewClient() {
+        viewModel.saveClient()
+        acceptForExistingClient()
     }
 
+    /**
+     * The answer arrives in onConfirmed (open the chat) or onCanceled (leave the screen).
+     */
     private fun acceptForExistingClient() {
+        viewModel.acceptOrder()
+        ConfirmationDialog.newInstance(getString(R.string.order_request_accepted_open_chat))
+            .showNow(childFragmentManager, ConfirmationDialog.TAG)
     }
 
     private fun openChat() {
