@@ -15,6 +15,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.synerel.development.cakeplace.R
 import com.synerel.development.cakeplace.databinding.FragmentShoppingCartBinding
 import com.synerel.development.cakeplace.dialogs.confirmation_dialog.ConfirmationDialog
+import com.synerel.development.cakeplace.dialogs.confirmation_dialog.ConfirmationDialogListener
 import com.synerel.development.cakeplace.dialogs.date_dialog.DateDialog
 import com.synerel.development.cakeplace.dialogs.time_dialog.TimeDialog
 import com.synerel.development.cakeplace.model.ui_models.CakeItem
@@ -22,7 +23,7 @@ import com.synerel.development.cakeplace.model.ui_models.ShoppingCart
 import com.synerel.development.cakeplace.viewmodel.shopping_cart.ShoppingCartViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ShoppingCartFragment : Fragment(), ShoppingCartListener {
+class ShoppingCartFragment : Fragment(), ShoppingCartListener, ConfirmationDialogListener {
 
     companion object {
         fun newInstance() =
@@ -32,6 +33,11 @@ class ShoppingCartFragment : Fragment(), ShoppingCartListener {
     private val viewModel: ShoppingCartViewModel by viewModel()
     private lateinit var binding: FragmentShoppingCartBinding
     private lateinit var adapter: ShoppingCartAdapter
+
+    private val clearRequest = "clear_shopping_cart"
+    private val deleteCartRequest = "delete_shopping_cart"
+    // The cart whose deletion waits for the answer of the confirmation dialog
+    private var cartToDelete: ShoppingCart? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_shopping_cart, container, false)
@@ -63,7 +69,7 @@ class ShoppingCartFragment : Fragment(), ShoppingCartListener {
         return when (item.itemId) {
             R.id.action_clear -> {
                 val confirmation = ConfirmationDialog
-                    .newInstance(getString(R.string.remove_all_shop_items))
+                    .newInstance(getString(R.string.remove_all_shop_items), clearRequest)
                 // showNow adds the dialog at once instead of waiting for a later fragment
                 // transaction.
                 confirmation.showNow(childFragmentManager, "confirmation_dialog")
@@ -121,9 +127,22 @@ class ShoppingCartFragment : Fragment(), ShoppingCartListener {
 
     override fun onDeleteShoppingCart(shoppingCart: ShoppingCart?) {
         shoppingCart?.let {
-            val confirmation = ConfirmationDialog.newInstance(getString(R.string.remove_for_creator))
+            cartToDelete = it
+            val confirmation = ConfirmationDialog.newInstance(getString(R.string.remove_for_creator), deleteCartRequest)
             confirmation.show(childFragmentManager, "confirmation_dialog")
         }
+    }
+
+    override fun onConfirmed(requestId: String) {
+        when (requestId) {
+            clearRequest -> clearShoppingCart()
+            deleteCartRequest -> cartToDelete?.let { viewModel.deleteShoppingCart(it) }
+        }
+        cartToDelete = null
+    }
+
+    override fun onCanceled(requestId: String) {
+        cartToDelete = null
     }
 
     private fun initViewModel() {
