@@ -23,10 +23,6 @@ public class PageIndicatorView extends View {
     private final int selection = 0;
     private int count;
 
-    public PageIndicatorView(Context context) {
-        this(context, null);
-    }
-
     public PageIndicatorView(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = context.getResources().getDisplayMetrics().density;
