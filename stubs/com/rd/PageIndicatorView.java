@@ -8,9 +8,9 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * A row of {@code count} dots, the selected one opaque white and the others faint white, with the
- * library's default sizes (6dp radius, 8dp between dots). The selection is the first dot: the app
- * never moves it and links no ViewPager to the indicator.
+ * A row of count dots (radius 6dp, 8dp apart, the library's defaults), the selected one drawn
+ * opaque white and the others translucent. Nothing in the app moves the selection, so the first
+ * dot is the selected one.
  */
 public class PageIndicatorView extends View {
 
@@ -19,7 +19,8 @@ public class PageIndicatorView extends View {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float radius;
-    private final float gap;
+    private final float spacing;
+    private final int selection = 0;
     private int count;
 
     public PageIndicatorView(Context context) {
@@ -30,8 +31,7 @@ public class PageIndicatorView extends View {
         super(context, attrs);
         float density = context.getResources().getDisplayMetrics().density;
         radius = 6 * density;
-        gap = 8 * density;
-        paint.setStyle(Paint.Style.FILL);
+        spacing = 8 * density;
     }
 
     public int getCount() {
@@ -39,19 +39,18 @@ public class PageIndicatorView extends View {
     }
 
     public void setCount(int count) {
-        if (count < 0 || count == this.count) return;
-        this.count = count;
+        this.count = Math.max(0, count);
         requestLayout();
         invalidate();
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int dotsWidth = count == 0 ? 0 : Math.round(count * 2 * radius + (count - 1) * gap);
-        int dotsHeight = count == 0 ? 0 : Math.round(2 * radius);
-        int width = getPaddingLeft() + dotsWidth + getPaddingRight();
-        int height = getPaddingTop() + dotsHeight + getPaddingBottom();
-        setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
+        int width = count == 0 ? 0 : (int) Math.ceil(count * 2 * radius + (count - 1) * spacing);
+        int height = (int) Math.ceil(2 * radius);
+        setMeasuredDimension(
+                resolveSize(width + getPaddingLeft() + getPaddingRight(), widthMeasureSpec),
+                resolveSize(height + getPaddingTop() + getPaddingBottom(), heightMeasureSpec));
     }
 
     @Override
@@ -59,9 +58,8 @@ public class PageIndicatorView extends View {
         super.onDraw(canvas);
         float cy = getPaddingTop() + radius;
         for (int i = 0; i < count; i++) {
-            float cx = getPaddingLeft() + radius + i * (2 * radius + gap);
-            paint.setColor(i == 0 ? SELECTED_COLOR : UNSELECTED_COLOR);
-            canvas.drawCircle(cx, cy, radius, paint);
+            paint.setColor(i == selection ? SELECTED_COLOR : UNSELECTED_COLOR);
+            canvas.drawCircle(getPaddingLeft() + radius + i * (2 * radius + spacing), cy, radius, paint);
         }
     }
 }

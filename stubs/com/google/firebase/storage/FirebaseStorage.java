@@ -1,4 +1,4 @@
-// Stand-in for Firebase Storage (com.google.firebase:firebase-storage): not the real SDK.
+// Stand-in for Cloud Storage for Firebase (com.google.firebase:firebase-storage): not the real SDK.
 package com.google.firebase.storage;
 
 import android.content.Context;
@@ -6,16 +6,15 @@ import android.content.Context;
 import com.google.firebase.FirebaseApp;
 
 import java.io.File;
+import java.util.Collections;
 
 /**
- * The storage bucket of the FirebaseApp, kept as plain files in a folder of the application's files
- * directory ("firebase-storage"): an object at path a/b/c is the file firebase-storage/a/b/c.
- * Nothing leaves the device. The Application comes from the FirebaseApp, which StorageInitProvider
- * (declared in the manifest) hands it at process start, as the real SDK's init provider does.
+ * The storage bucket of the FirebaseApp: a folder "firebase-storage" in the Application's files
+ * directory, where an object at path a/b/c is the file a/b/c. The Application comes from the
+ * FirebaseApp (see there: the stand-ins handed a Context give it, Places.initialize first of all,
+ * which the app calls in its Application's onCreate).
  */
 public class FirebaseStorage {
-
-    static final String FOLDER = "firebase-storage";
 
     private static FirebaseStorage instance;
 
@@ -31,27 +30,24 @@ public class FirebaseStorage {
         return instance;
     }
 
-    /** The root of the bucket. */
     public StorageReference getReference() {
-        return new StorageReference(this, "");
+        return new StorageReference(this, Collections.emptyList());
     }
 
     public StorageReference getReference(String location) {
         return getReference().child(location);
     }
 
-    Context getContext() {
+    /** The bucket folder; fails while no Application is known. */
+    File bucket() {
         Context context = app.getApplicationContext();
         if (context == null) {
-            throw new IllegalStateException("FirebaseApp has no Application: declare "
-                    + StorageInitProvider.class.getName() + " in the manifest");
+            throw new IllegalStateException("Firebase Storage stand-in: the Application is not known yet");
         }
-        return context;
+        return new File(context.getFilesDir(), "firebase-storage");
     }
 
-    /** The file (or folder) that holds the object at path; the root folder for the empty path. */
-    File fileFor(String path) {
-        File root = new File(getContext().getFilesDir(), FOLDER);
-        return path.isEmpty() ? root : new File(root, path);
+    Context context() {
+        return app.getApplicationContext();
     }
 }
