@@ -19,7 +19,7 @@ data class CakeEntity(
         var name: String? = null,
         var description: String? = null,
         var recipeUuid: String? = null,
-        var images: Map<String, LinkedImage> = HashMap(),
+        var images: MutableMap<String, LinkedImage> = HashMap(),
         var categories: Map<String, CategoryEntity> = HashMap(),
         var flavors: Map<String, FlavorEntity> = HashMap(),
         var prices: Map<String, CakePriceEntity> = HashMap()

@@ -8,6 +8,7 @@ import com.synerel.development.cakeplace.model.ui_models.ExtraItem
 import com.synerel.development.cakeplace.model.ui_models.OrderStatus
 import com.synerel.development.cakeplace.model.ui_models.PaymentMethod
 import com.synerel.development.cakeplace.model.ui_models.RecipeItem
+import kotlinx.parcelize.parcelableCreator
 import java.util.Date
 import java.util.UUID
 
@@ -65,12 +66,12 @@ data class OrderEntity(var uuid: String = UUID.randomUUID().toString(),
             for (index in 0 until parcel.readInt()) {
                 // Each entry is read key first and then value, matching the order writeToParcel
                 // writes them. A duplicate key would overwrite the earlier entry.
-                put(parcel.readString()!!, CakeItem.createFromParcel(parcel))
+                put(parcel.readString()!!, parcelableCreator<CakeItem>().createFromParcel(parcel))
             }
         },
         hashMapOf<String, RecipeItem>().apply {
             for (index in 0 until parcel.readInt()) {
-                put(parcel.readString()!!, RecipeItem.createFromParcel(parcel))
+                put(parcel.readString()!!, RecipeItem.CREATOR.createFromParcel(parcel))
             }
         },
         hashMapOf<String, ExtraItem>().apply {

@@ -86,7 +86,7 @@ data class Cake(
 		val builder = StringBuilder()
 		val iterator:Iterator<FlavorEntity> = cakeEntity.flavors.values.iterator()
 		iterator.forEach {
-			builder.append(Flavor(it).getName())
+			builder.append(Flavor(it).name)
 			if (iterator.hasNext()){
 				builder.append(", ")
 			}
@@ -111,7 +111,7 @@ data class Cake(
 	}
 
 	fun setFlavorList(flavors: List<Flavor>){
-		cakeEntity.flavors = flavors.associate{it.getUuid()!! to it.flavorEntity}
+		cakeEntity.flavors = flavors.associate{it.uuid!! to it.flavorEntity}
 	}
 
 	fun getFlavorList(): List<Flavor> {
@@ -120,7 +120,7 @@ data class Cake(
 
 	fun setCakePriceList(prices: List<CakePrice>){
 		// Prices are keyed by price type, so two prices of one type keep only the last.
-		cakeEntity.prices = prices.associate { it.getPriceTypeId() to it.getPriceEntity()!! }
+		cakeEntity.prices = prices.associate { it.priceTypeId to it.priceEntity!! }
 	}
 
 	fun getCakePriceList(): List<CakePrice> {

@@ -7,5 +7,5 @@ import androidx.databinding.ObservableBoolean
  */
 interface CakeComponent{
 	val name:String
-	fun isFavorite():ObservableBoolean
+	val isFavorite:ObservableBoolean
 }

@@ -98,7 +98,7 @@ class Client : ListItem, ChatParticipant {
      * Case-insensitive under the device locale; false when there is no name.
      */
     override fun containsFilter(filter: String) =
-            name?.toLowerCase(Locale.getDefault())?.contains(filter.toLowerCase(Locale.getDefault())) ?: false
+            name?.lowercase(Locale.getDefault())?.contains(filter.lowercase(Locale.getDefault())) ?: false
 
     override fun selection(): ObservableBoolean {
         return mIsSelected

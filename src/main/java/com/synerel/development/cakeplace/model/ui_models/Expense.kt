@@ -69,7 +69,7 @@ class Expense(val entity: ExpenseEntity = ExpenseEntity()) : ListItem, Parcelabl
     var paymentMethod: PaymentMethod
         get() = PaymentMethod.getById(entity.paymentMethod)
         set(value) {
-            entity.paymentMethod = value.getId()
+            entity.paymentMethod = value.id
         }
 
     /**
@@ -78,7 +78,7 @@ class Expense(val entity: ExpenseEntity = ExpenseEntity()) : ListItem, Parcelabl
     var linkedImages: List<LinkedImage>
         get() = entity.linkedImages.map { it.value }
         set(value){
-            entity.linkedImages = value.map { it.uuid to it }.toMap()
+            entity.linkedImages = value.map { it.uuid to it }.toMap().toMutableMap()
         }
 
     override fun describeContents() = 0

@@ -16,7 +16,7 @@ class Extra (val entity: ExtraEntity): ListItem, Parcelable, CakeComponent
 
     // Seeded once from the entity; later changes must go through setAsFavorite to keep both in
     // sync.
-    private val isFavorite = ObservableBoolean(entity.favorite)
+    override val isFavorite = ObservableBoolean(entity.favorite)
 
     var uuid: String
         get() = entity.uuid
@@ -27,8 +27,6 @@ class Extra (val entity: ExtraEntity): ListItem, Parcelable, CakeComponent
     override var name: String
         get() = entity.name
         set(value) { entity.name = value }
-
-    override fun isFavorite() = isFavorite
 
     var price : Float
         get() = entity.price
@@ -62,7 +60,7 @@ class Extra (val entity: ExtraEntity): ListItem, Parcelable, CakeComponent
     // agree.
     fun setAsFavorite(favorite: Boolean) {
         entity.favorite = favorite
-        isFavorite().set(favorite)
+        isFavorite.set(favorite)
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -6,6 +6,7 @@ import com.google.firebase.database.Exclude
 import com.synerel.development.cakeplace.R
 import com.synerel.development.cakeplace.model.firebase_entities.ExtraEntity
 import com.synerel.development.cakeplace.view.general.list.ListItem
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * An extra in an order with a quantity; count starts at 1 and is not bounded by increase or
@@ -13,11 +14,11 @@ import com.synerel.development.cakeplace.view.general.list.ListItem
  */
 class ExtraItem(var entity: ExtraEntity? = null, var count: Int = 1) : ListItem,
     OrderItem, Parcelable {
-    override val url: String?
-        get() = null
+    override fun getUrl(): String?
+        = null
 
-    override val placeHolder: Int
-        @Exclude get() = R.drawable.extras
+    @Exclude
+    override fun getPlaceHolder(): Int = R.drawable.extras
 
     /**
      * Excluded getters keep these derived values out of Firebase serialization.
@@ -30,13 +31,13 @@ class ExtraItem(var entity: ExtraEntity? = null, var count: Int = 1) : ListItem,
             entity?.uuid = value
         }
 
-    @get:Exclude
-    override val name: String
-        get() = entity?.name.orEmpty()
+    @Exclude
+    override fun getName(): String
+        = entity?.name.orEmpty()
 
-    @get:Exclude
-    override val countStr: String
-        get() = count.toString()
+    @Exclude
+    override fun getCountStr(): String
+        = count.toString()
 
     fun increaseCount() {
         count++
@@ -63,7 +64,7 @@ class ExtraItem(var entity: ExtraEntity? = null, var count: Int = 1) : ListItem,
      */
     constructor(parcel: Parcel) : this(
         parcel.readInt().let {
-            if (it == 0) null else ExtraEntity.CREATOR.createFromParcel(parcel)
+            if (it == 0) null else parcelableCreator<ExtraEntity>().createFromParcel(parcel)
         },
         parcel.readInt()
     )

@@ -163,7 +163,7 @@ class Ingredient(
             customIngredientEntity?.images = value?.associateBy { it.uuid } as MutableMap<String, LinkedImage>
         }
 
-    val nutritionInfo: Nutrition
+    val nutritionInfo: Nutrition?
         get() = NutritionCalculator.calculateNutrition(this)
 
     /**
@@ -172,7 +172,7 @@ class Ingredient(
      */
     constructor(parcel: Parcel) : this(
         parcel.readInt().takeIf { it != 0 }?.let { IngredientEntity.createFromParcel(parcel) },
-        parcel.readInt().takeIf { it != 0 }?.let { CustomIngredientEntity.createFromParcel(parcel) },
+        parcel.readInt().takeIf { it != 0 }?.let { CustomIngredientEntity.CREATOR.createFromParcel(parcel) },
     )
 
     fun setNameOfNewIngredient(name: String) {

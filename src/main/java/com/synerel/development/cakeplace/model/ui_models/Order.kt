@@ -186,12 +186,12 @@ class Order : Parcelable, ListItem {
      */
     fun addCake(cake: Cake?) {
         if (cake != null) {
-            val cakeItem = orderEntity.cakeItems[cake.uuid]
+            val cakeItem = orderEntity.cakeItems[cake.getUuid()]
             if (cakeItem == null) {
                 val newCakeItem = CakeItem()
-                newCakeItem.count = 1
-                newCakeItem.cake = cake.cakeEntity
-                orderEntity.cakeItems[cake.uuid] = newCakeItem
+                newCakeItem.setCount(1)
+                newCakeItem.setCake(cake.cakeEntity)
+                orderEntity.cakeItems[cake.getUuid()] = newCakeItem
             } else {
                 cakeItem.increaseCount()
             }
@@ -204,12 +204,12 @@ class Order : Parcelable, ListItem {
      */
     fun removeCake(cake: Cake?) {
         if (cake != null) {
-            val cakeItem = orderEntity.cakeItems[cake.uuid]
+            val cakeItem = orderEntity.cakeItems[cake.getUuid()]
             if (cakeItem != null) {
-                if (cakeItem.count > 1) {
+                if (cakeItem.getCount() > 1) {
                     cakeItem.decreaseCount()
                 } else {
-                    orderEntity.cakeItems.remove(cake.uuid)
+                    orderEntity.cakeItems.remove(cake.getUuid())
                 }
             }
         }
@@ -299,11 +299,11 @@ class Order : Parcelable, ListItem {
      * Returns the removed item, or null if no entry had that uuid.
      */
     fun deleteCakeItem(cakeItem: CakeItem): CakeItem? {
-       return orderEntity.cakeItems.remove(cakeItem.uuid)
+       return orderEntity.cakeItems.remove(cakeItem.getUuid())
     }
 
     fun deleteRecipeItem(recipeItem: RecipeItem): RecipeItem? {
-       return orderEntity.recipeItems.remove(recipeItem.uuid)
+       return orderEntity.recipeItems.remove(recipeItem.getUuid())
     }
 
     fun deleteExtraItem(extraItem: ExtraItem): ExtraItem? {
@@ -351,11 +351,11 @@ class Order : Parcelable, ListItem {
         while (iterator.hasNext()) {
             val next = iterator.next()
             builder.apply {
-                next.cake?.let { append(it.name) }
+                next.getCake()?.let { append(it.name) }
                 append(", ")
-                append(context.getString(R.string.amount).toLowerCase(Locale.getDefault()))
+                append(context.getString(R.string.amount).lowercase(Locale.getDefault()))
                 append(" ")
-                append(next.count)
+                append(next.getCount())
                 if (iterator.hasNext()) {
                     append("\n")
                 }
@@ -371,12 +371,12 @@ class Order : Parcelable, ListItem {
     override fun containsFilter(filter: String): Boolean {
         val locale = Locale.getDefault()
         orderEntity.name?.let {
-            if (it.toLowerCase(locale).contains(filter.toLowerCase(locale))) {
+            if (it.lowercase(locale).contains(filter.lowercase(locale))) {
                 return true
             }
         }
         orderEntity.clientName?.let {
-            if (it.toLowerCase(locale).contains(filter.toLowerCase(locale))) {
+            if (it.lowercase(locale).contains(filter.lowercase(locale))) {
                 return true
             }
         }

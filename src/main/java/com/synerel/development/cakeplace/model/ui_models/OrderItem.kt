@@ -5,7 +5,7 @@ package com.synerel.development.cakeplace.model.ui_models
  */
 interface OrderItem {
     fun getUrl(): String?
-    val placeHolder: Int
-    val name: String
-    val countStr: String
+    fun getPlaceHolder(): Int
+    fun getName(): String
+    fun getCountStr(): String
 }

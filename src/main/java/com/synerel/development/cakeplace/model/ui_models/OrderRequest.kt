@@ -37,11 +37,11 @@ class OrderRequest : ListItem{
         while (iterator != null && iterator.hasNext()) {
             val next = iterator.next()
             builder.apply {
-                next.cake?.let { append(it.name) }
+                next.getCake()?.let { append(it.name) }
                 append(", ")
-                append(context.getString(R.string.amount).toLowerCase(Locale.getDefault()))
+                append(context.getString(R.string.amount).lowercase(Locale.getDefault()))
                 append(" ")
-                append(next.count)
+                append(next.getCount())
                 if (iterator.hasNext()) {
                     append("\n")
                 }

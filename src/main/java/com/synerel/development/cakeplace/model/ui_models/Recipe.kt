@@ -43,8 +43,8 @@ class Recipe(val entity: RecipeEntity? = RecipeEntity()) : ListItem, Parcelable 
     val price: Float
         get() {
             var total = 0f
-            recipeIngredientList.forEach { total += it.price }
-            recipeExtrasList.forEach { total += it.price }
+            recipeIngredientList.forEach { total += it.getPrice() }
+            recipeExtrasList.forEach { total += it.getPrice() }
             linkedRecipeList.forEach { total += it.price }
             return total
         }
@@ -125,7 +125,7 @@ class Recipe(val entity: RecipeEntity? = RecipeEntity()) : ListItem, Parcelable 
     }
 
     fun addExtra(extra: RecipeExtra) {
-        entity?.extras?.put(extra.parentUuid!!, extra.entity!!)
+        entity?.extras?.put(extra.getParentUuid()!!, extra.entity!!)
         recipeExtrasList.add(extra)
     }
 

@@ -20,8 +20,8 @@ data class RecipeComponent(var ingredient: RecipeIngredient? = null,
      */
     val name: String?
         get() {
-            return ingredient?.name
-                ?: extra?.name
+            return ingredient?.getName()
+                ?: extra?.getName()
                 ?: recipe?.name
                 ?: ""
         }
@@ -36,16 +36,16 @@ data class RecipeComponent(var ingredient: RecipeIngredient? = null,
      * Priority order is ingredient, then extra, then recipe; 0 when none is set.
      */
     val price: Float
-        get() = ingredient?.price
-            ?: extra?.price
+        get() = ingredient?.getPrice()
+            ?: extra?.getPrice()
             ?: recipe?.price
             ?: 0f
     /**
      * Recipes carry no amount here, so a recipe-only component reports 0.
      */
     val amount: Float
-        get() = ingredient?.amount
-            ?: extra?.amount
+        get() = ingredient?.getAmount()
+            ?: extra?.getAmount()
             ?: 0f
     /**
      * Extra wins over ingredient when both are set; a recipe without a known type yields null,
@@ -66,12 +66,12 @@ data class RecipeComponent(var ingredient: RecipeIngredient? = null,
         }
     val imageUri: String?
         get() {
-            return ingredient?.imageUri
+            return ingredient?.getImageUri()
         }
     val measurement: Measurement?
         get() {
-            return ingredient?.measurement
-                ?: extra?.measurement
+            return ingredient?.getMeasurement()
+                ?: extra?.getMeasurement()
         }
 
     /**

@@ -32,7 +32,7 @@ data class RecipeIngredient(val entity: RecipeIngredientEntity? = RecipeIngredie
         entity?.amount = value
     }
 
-    fun getMeasurement(): Measurement? {
+    fun getMeasurement(): Measurement {
         return Measurement.getById(entity?.measurementId)
     }
 

@@ -24,21 +24,21 @@ class ShoppingCart : ListItem {
     fun addCake(cakeItem: CakeItem) {
         // Relies on CakeItem equality; a match means an entry exists under the same cake uuid.
         if (cakes.containsValue(cakeItem)) {
-            cakes[cakeItem.cake?.uuid]?.increaseCount()
+            cakes[cakeItem.getCake()?.uuid]?.increaseCount()
         } else {
             // A new entry always starts at 1, whatever count the item arrived with.
-            cakeItem.count = 1
-            cakes[cakeItem.cake!!.uuid] = cakeItem
+            cakeItem.setCount(1)
+            cakes[cakeItem.getCake()!!.uuid] = cakeItem
         }
     }
 
     fun removeCake(cakeItem: CakeItem) {
         if (cakes.containsValue(cakeItem)) {
             // Any count other than 1 is decremented; only exactly 1 removes the entry.
-            if (cakes[cakeItem.cake?.uuid]?.count != 1) {
-                cakes[cakeItem.cake?.uuid]?.decreaseCount()
+            if (cakes[cakeItem.getCake()?.uuid]?.getCount() != 1) {
+                cakes[cakeItem.getCake()?.uuid]?.decreaseCount()
             } else {
-                cakes.remove(cakes[cakeItem.cake?.uuid]!!.cake?.uuid)
+                cakes.remove(cakes[cakeItem.getCake()?.uuid]!!.getCake()?.uuid)
             }
         }
     }

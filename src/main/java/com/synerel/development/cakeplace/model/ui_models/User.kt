@@ -70,7 +70,7 @@ data class User(
             userEntity.phone = value
         }
 
-    var address: Address
+    var address: Address?
         get() = userEntity.address
         set(value) {
             userEntity.address = value

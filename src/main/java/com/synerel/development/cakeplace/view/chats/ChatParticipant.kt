@@ -7,6 +7,6 @@ import com.synerel.development.cakeplace.view.general.list.ListItem
  */
 interface ChatParticipant : ListItem {
     var hasApp: Boolean
-    val participantImageUrl: String
-    val participantName: String
+    fun getParticipantImageUrl(): String
+    fun getParticipantName(): String
 }

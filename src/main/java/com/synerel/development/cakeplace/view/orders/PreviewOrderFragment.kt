@@ -184,6 +184,6 @@ class PreviewOrderFragment : Fragment(), SelectSendOrderMethodDialogListener {
     }
 
     private fun createCakeNamesString(itemList: List<OrderItem>): String {
-        return itemList.map{it.name}.joinToString(separator = ", ")
+        return itemList.map{it.getName()}.joinToString(separator = ", ")
     }
 }
