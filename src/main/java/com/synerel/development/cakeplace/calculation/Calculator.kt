@@ -37,10 +37,10 @@ object Calculator
     {
         // A non-positive recipe amount skips the conversion, which leaves a zero divisor and a
         // price of 0.
-        val amountInPounds = if(compareValues(recipeIngredient.amount, 0f) > 0) {
+        val amountInPounds = if(compareValues(recipeIngredient.getAmount(), 0f) > 0) {
             Converter.convert(
                 ingredient.amount ?: 0f,
-                ingredient.measurement, recipeIngredient.measurement,
+                ingredient.measurement, recipeIngredient.getMeasurement(),
                 ingredient.weightToVolumeRatio ?: 0f,
                 ingredient.weightOfUnit)
         }else
@@ -50,7 +50,7 @@ object Calculator
 
         // The stored price is for ingredient.amount, converted into the recipe's unit; for
         // example, a price of 10 for 2 units with a recipe amount of 0.5 gives 0.5 * 10 / 2 = 2.5.
-        return if(amountInPounds > 0) (recipeIngredient.amount ?: 0f) * (ingredient.price ?: 0f) / amountInPounds else 0.0f
+        return if(amountInPounds > 0) (recipeIngredient.getAmount() ?: 0f) * (ingredient.price ?: 0f) / amountInPounds else 0.0f
     }
 
     /**
@@ -69,17 +69,17 @@ object Calculator
     {
         // A zero or negative recipe amount gives a price of 0 instead of dividing by a zero
         // converted amount.
-        val amountInPiece = if(recipeExtra.amount > 0) {
+        val amountInPiece = if(recipeExtra.getAmount() > 0) {
             Converter.convert(
                 extra.amount,
-                extra.measurement, recipeExtra.measurement
+                extra.measurement, recipeExtra.getMeasurement()
             )
         }else
         {
             0f
         }
 
-        return if(amountInPiece > 0) recipeExtra.amount * extra.price / amountInPiece else 0.0f
+        return if(amountInPiece > 0) recipeExtra.getAmount() * extra.price / amountInPiece else 0.0f
     }
 
     /**
@@ -98,11 +98,11 @@ object Calculator
             // requested unit before summing.
             it.recipeIngredientList?.forEach {ingredient->
                 weight += Converter.convert(
-                    ingredient.amount ?: 0f,
-                    ingredient.measurement,
+                    ingredient.getAmount() ?: 0f,
+                    ingredient.getMeasurement(),
                     measurement,
-                    ingredient.weightToVolumeRatio ?: 0f,
-                    ingredient.weightOfUnit)
+                    ingredient.getWeightToVolumeRatio() ?: 0f,
+                    ingredient.getWeightOfUnit())
             }
         }
 
@@ -238,14 +238,14 @@ object Calculator
         for(ingredient in recipe.recipeIngredientList)
         {
             // A null amount is skipped, so its price is left as it is.
-            val ingredientAmount = ingredient.amount ?: continue
+            val ingredientAmount = ingredient.getAmount() ?: continue
             // scale only positive amounts
             if(ingredientAmount > 0)
             {
                 val newAmount = ingredientAmount * ratio
                 // The price scales by the same ratio as the amount.
-                ingredient.price = ingredient.price * newAmount / ingredientAmount
-                ingredient.amount = newAmount
+                ingredient.setPrice(ingredient.getPrice() * newAmount / ingredientAmount)
+                ingredient.setAmount(newAmount)
             }
         }
 

@@ -51,12 +51,12 @@ object NutritionCalculator {
             nutrition = Nutrition()
         }
         recipe.recipeIngredientList.forEach { recipeIngredient ->
-            val ingredientUuid = recipeIngredient.parentUuid ?: return@forEach
+            val ingredientUuid = recipeIngredient.getParentUuid() ?: return@forEach
             val ingredient = ingredientRepository.getIngredient(ingredientUuid)
             ingredient?.let {
                 // Mutates the fetched ingredient's amount to the recipe's quantity before
                 // calculating.
-                ingredient.amount = recipeIngredient.amount
+                ingredient.amount = recipeIngredient.getAmount()
                 if (ingredient.nutrition != null) {
                     val calculatedNutrition = calculateNutrition(it)
                     if (calculatedNutrition != null && nutrition != null) {

@@ -206,16 +206,16 @@ object StringUtils {
     @JvmStatic
     fun getRecipeIngredientPriceString(ingredient: RecipeIngredient, context: Context): String {
         // A null amount yields the literal "0", not a formatted price string.
-        if (ingredient.amount != null) {
+        if (ingredient.getAmount() != null) {
             val currency = SettingsManager.getCurrency(context)
-            val price = convertToStringTwoSignPrecision(ingredient.price)
-            val amount = convertToStringTwoSignPrecision(ingredient.amount!!)
+            val price = convertToStringTwoSignPrecision(ingredient.getPrice())
+            val amount = convertToStringTwoSignPrecision(ingredient.getAmount()!!)
             return context.getString(
                 R.string.ingredient_price_per,
                 price,
                 currency.code,
                 amount,
-                ingredient.measurement.fullName
+                ingredient.getMeasurement().fullName
             )
         }
         return "0"
@@ -238,14 +238,14 @@ object StringUtils {
     @JvmStatic
     fun getRecipeExtraPriceString(extra: RecipeExtra, context: Context): String {
         val currency = SettingsManager.getCurrency(context)
-        val price = convertToStringTwoSignPrecision(extra.price)
-        val amount = convertToStringTwoSignPrecision(extra.amount)
+        val price = convertToStringTwoSignPrecision(extra.getPrice())
+        val amount = convertToStringTwoSignPrecision(extra.getAmount())
         return context.getString(
             R.string.ingredient_price_per,
             price,
             currency.code,
             amount,
-            extra.measurement.fullName
+            extra.getMeasurement().fullName
         )
     }
 
@@ -272,15 +272,15 @@ object StringUtils {
         var priceStr = ""
         if (cake != null && cake.priceSet()) {
             val priceResult = StringBuilder()
-            val priceList = cake.cakePriceList
+            val priceList = cake.getCakePriceList()
             // One line per price type, for example "12.00 USD whole" and then "1.50 USD slice",
             // with no trailing newline.
             for ((index, price) in priceList.withIndex()) {
-                priceResult.append(convertToStringTwoSignPrecision(price.price))
+                priceResult.append(convertToStringTwoSignPrecision(price.getPrice()))
                     .append(" ")
                     .append(SettingsManager.getCurrency(context).code)
                     .append(" ")
-                    .append(price.priceType.getName(context!!).lowercase(Locale.ROOT))
+                    .append(price.getPriceType().getName(context!!).lowercase(Locale.ROOT))
                 if (index != priceList.lastIndex) {
                     priceResult.append("\n")
                 }
@@ -301,13 +301,13 @@ object StringUtils {
         var priceStr = context.getString(R.string.not_set)
         if (cake != null && cake.priceSet()) {
             val priceResult = StringBuilder()
-            val priceList = cake.cakePriceList
+            val priceList = cake.getCakePriceList()
             for ((index, price) in priceList.withIndex()) {
-                priceResult.append(convertToStringTwoSignPrecision(price.price))
+                priceResult.append(convertToStringTwoSignPrecision(price.getPrice()))
                     .append(" ")
                     .append(currency.code)
                     .append(" ")
-                    .append(price.priceType.getName(context).lowercase(Locale.ROOT))
+                    .append(price.getPriceType().getName(context).lowercase(Locale.ROOT))
                 if (index != priceList.lastIndex) {
                     priceResult.append("\n")
                 }
