@@ -25,7 +25,7 @@ class CreateIngredientViewModel(
     private val userRepository: UserRepository,
     app: Application
 ) : AndroidViewModel(app) {
-    private val newIngredient = Ingredient(entity = CustomIngredientEntity())
+    private val newIngredient = Ingredient(customIngredientEntity = CustomIngredientEntity())
     /**
      * The same mutable object is re-posted after each change so observers re-read its fields; the
      * reference itself never changes.
@@ -114,7 +114,7 @@ class CreateIngredientViewModel(
 
     fun dontShowAgain() {
         // Does nothing when no current user is loaded.
-        userRepository.getCurrentUser()?.apply {
+        userRepository.currentUser?.apply {
             this.userPreferences.showCustomIngredientWarning = false
             userRepository.updateCurrentUser(this)
         }

@@ -13,6 +13,7 @@ import com.synerel.development.cakeplace.model.ui_models.MeasurementType
 import com.synerel.development.cakeplace.model.ui_models.Nutrition
 import com.synerel.development.cakeplace.repository.ingredients.IngredientRepository
 
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 /**

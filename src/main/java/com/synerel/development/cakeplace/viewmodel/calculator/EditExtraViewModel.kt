@@ -72,9 +72,9 @@ class EditExtraViewModel(
     fun saveExtra() {
         if (dataIsValid()) {
             val entity = ExtraEntity(
-                uid = UUID.randomUUID().toString(),
+                uuid = UUID.randomUUID().toString(),
                 name = name ?: "",
-                measurement = measurement.id,
+                measurementId = measurement.id,
                 amount = amount,
                 price = price,
                 favorite = false

@@ -309,11 +309,11 @@ class EditRecipeViewModel(
         updatePortionNumber()
     }
 
-    fun loadIngredient(uuid: String): Flow<Ingredient> {
+    fun loadIngredient(uuid: String): Flow<Ingredient?> {
         return ingredientRepository.fetchIngredient(uuid)
     }
 
-    suspend fun loadExtra(uuid: String?): Extra {
+    suspend fun loadExtra(uuid: String): Extra? {
         return extrasRepository.loadExtra(uuid)
     }
 

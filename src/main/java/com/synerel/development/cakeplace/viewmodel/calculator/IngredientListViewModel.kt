@@ -19,7 +19,7 @@ class IngredientListViewModel(
      */
     fun canCreateNewIngredient(): Boolean{
         val currentUser = userRepository.currentUser
-        return currentUser != null && currentUser.isPremium()
+        return currentUser != null && currentUser.isPremium
     }
     private val _ingredientList = MutableLiveData<List<Ingredient>>()
     val ingredientList: LiveData<List<Ingredient>> = _ingredientList

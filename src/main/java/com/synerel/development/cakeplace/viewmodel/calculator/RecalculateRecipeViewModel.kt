@@ -139,11 +139,11 @@ class RecalculateRecipeViewModel(private val recipeRepository: RecipeRepository)
             val measurement = this@RecalculateRecipeViewModel._panMeasurement.value ?: Measurement.INCH
 
             recalculated = Calculator.recalculateRecipe(
-                sourceRecipe = recipe,
+                recipe = recipe,
                 type = type,
                 firstSide = firstSide,
                 secondSide = secondSide,
-                portions = portions,
+                numberOfPortion = portions,
                 measurement = measurement
             )
 

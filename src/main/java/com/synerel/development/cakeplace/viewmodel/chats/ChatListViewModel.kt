@@ -40,7 +40,7 @@ class ChatListViewModel(
 
     fun displayAddButton(): Boolean {
         // A missing current user counts as a non-creator, so the button stays hidden.
-        return when (userRepository.getCurrentUser()?.userRole) {
+        return when (userRepository.currentUser?.userRole) {
             UserRole.CREATOR -> true
             else -> false
         }

@@ -59,7 +59,7 @@ class ChatViewModel(
         return tempImageUri != null
     }
 
-    fun getMessageList(chatUuid: String): LiveData<List<Message>> {
+    fun getMessageList(chatUuid: String): LiveData<MutableList<Message>> {
         // The uuid is stored from whichever chat's messages were last requested.
         this.chatUuid = chatUuid
         return chatRepository.fetchMessages(chatUuid)

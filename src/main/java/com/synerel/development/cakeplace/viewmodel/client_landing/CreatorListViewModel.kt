@@ -31,7 +31,7 @@ class CreatorListViewModel constructor(
 	/**
 	 * Collects only while observed; re-emits the current user state to each active observer.
 	 */
-	val user: LiveData<User> = liveData {
+	val user: LiveData<User?> = liveData {
 		userRepository.currentUserState.collect {
 			emit(it)
 		}

@@ -56,7 +56,7 @@ class ViewClientOrderViewModel(
         } else ""
     }
 
-    fun fetchCreator(creatorUuid: String): LiveData<User> = liveData {
+    fun fetchCreator(creatorUuid: String): LiveData<User?> = liveData {
         userRepository.fetchUser(creatorUuid).collect {
             emit(it)
         }
@@ -65,7 +65,7 @@ class ViewClientOrderViewModel(
     fun setAsViewed() {
         // The flag is changed before the launch, so a reader of cachedOrder sees it at once; if no
         // order has arrived yet, nothing is changed or saved.
-        cachedOrder?.updated = false
+        cachedOrder?.isUpdated = false
 
         viewModelScope.launch {
             // cachedOrder is read again when the coroutine runs, so it saves whatever order the

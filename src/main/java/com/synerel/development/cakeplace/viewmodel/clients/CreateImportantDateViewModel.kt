@@ -67,7 +67,7 @@ class CreateImportantDateViewModel(
         // false.
         cachedClient?.let { client ->
             viewModelScope.launch {
-                importantDate.client = client
+                importantDate.setClient(client)
                 // Notes are read at save time, not at each edit.
                 importantDate.notes = notes.value
 

@@ -10,6 +10,7 @@ import com.synerel.development.cakeplace.model.ui_models.Client
 import com.synerel.development.cakeplace.repository.client_repository.ClientRepository
 import com.synerel.development.cakeplace.viewmodel.BaseViewModel
 
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 /**

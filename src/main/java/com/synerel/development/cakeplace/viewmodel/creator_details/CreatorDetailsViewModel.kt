@@ -14,7 +14,7 @@ class CreatorDetailsViewModel(creatorUuid: String,
      * The flow is collected only while the LiveData has an active observer, and every emission
      * from fetchUser is forwarded unchanged.
      */
-    val creator: LiveData<User> =
+    val creator: LiveData<User?> =
             liveData {
                 userRepository.fetchUser(creatorUuid)
                         .collect {

@@ -21,7 +21,7 @@ class PreviewCreatorCakeViewModel(val userUuid: String,
                         .collect { user ->
                             creatorCakeRepository.fetchCakeForUser(userUuid, cakeUuid)
                                     .collect { cake ->
-                                        cake.cakeCurrency = user.currency
+                                        user?.let { cake.cakeCurrency = it.currency }
                                         emit(cake)
                                     }
                         }

@@ -33,7 +33,7 @@ class LinkedImagesViewModel :ViewModel() {
             // This is the same list instance, not a copy, so the add bypasses the setter. The
             // LiveData values are therefore refreshed by hand below.
             val imageList = linkedImageList
-            imageList.add(LinkedImage(uri = it.toString()))
+            imageList.add(LinkedImage(imageUrl = it.toString()))
             _imagesData.value = imageList
             _listIsEmpty.value = imageList.isEmpty()
         }

@@ -17,7 +17,7 @@ class LoginViewModel(private val userRepository: UserRepository) : ViewModel() {
     // role are emitted once per login, users with an unknown role every time.
     val user: LiveData<User?> = liveData {
         userRepository
-            .getCurrentUserState()
+            .currentUserState
             .collect { user ->
                 when {
                     // A null user that arrives after onStartSignIt is dropped, so the screen does

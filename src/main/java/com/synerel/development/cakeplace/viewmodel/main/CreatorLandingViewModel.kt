@@ -23,6 +23,7 @@ import com.synerel.development.cakeplace.subscription.SubscriptionState
 import com.synerel.development.cakeplace.subscription.SubscriptionType
 import com.synerel.development.cakeplace.view.office.OfficeSection
 
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 class CreatorLandingViewModel(
@@ -109,8 +110,8 @@ class CreatorLandingViewModel(
                 subscriptionHelper.connect().collect { connected ->
                     if (connected) {
                         val isSubscriptionValid = subscriptionHelper.isSubscriptionValid()
-                        if (isPremium() && userRepository.getCurrentUser()
-                                ?.getSubscriptionType() == SubscriptionType.ANDROID
+                        if (isPremium() && userRepository.currentUser
+                                ?.subscriptionType == SubscriptionType.ANDROID
                         ) {
                             isSubscriptionValid.collect { isValid ->
                                 if (!isValid) {
@@ -133,10 +134,10 @@ class CreatorLandingViewModel(
 
     fun setAsFree() {
         viewModelScope.launch {
-            val user = userRepository.getCurrentUser()
+            val user = userRepository.currentUser
             if (user != null) {
-                user.setPremium(false)
-                user.setSubscriptionType(SubscriptionType.NONE)
+                user.isPremium = false
+                user.subscriptionType = SubscriptionType.NONE
                 userRepository.updateCurrentUser(user)
                 updateState(SubscriptionState.NONE)
             }
@@ -148,20 +149,20 @@ class CreatorLandingViewModel(
     }
 
     private fun isPremium(): Boolean {
-        val user = userRepository.getCurrentUser()
+        val user = userRepository.currentUser
         return user != null && user.isPremium
     }
 
     private fun isCreator(): Boolean {
-        val user = userRepository.getCurrentUser()
+        val user = userRepository.currentUser
         return user?.userRole === UserRole.CREATOR
     }
 
     private fun setAsPremium() {
-        val user = userRepository.getCurrentUser()
+        val user = userRepository.currentUser
         if (user != null) {
-            user.setPremium(true)
-            user.setSubscriptionType(SubscriptionType.ANDROID)
+            user.isPremium = true
+            user.subscriptionType = SubscriptionType.ANDROID
             userRepository.updateCurrentUser(user)
         }
         updateState(SubscriptionState.NONE)

@@ -17,7 +17,7 @@ class ProfileViewModel(private val userRepository: UserRepository) : ViewModel()
      */
     val user = liveData {
         userRepository
-            .getCurrentUserState()
+            .currentUserState
             .collect { user -> emit(user) }
     }
     /**

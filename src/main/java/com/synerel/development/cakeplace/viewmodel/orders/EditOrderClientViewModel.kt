@@ -41,7 +41,7 @@ class EditOrderClientViewModel(orderUuid: String, private val orderRepository: O
             // Until the first emission from fetchOrder arrives, order is null and the selected
             // client is silently dropped, with nothing written.
             order?.let {
-                it.client = client
+                it.setClient(client)
                 // Picking a client overwrites any delivery address already set on the order with
                 // that client's address.
                 it.deliveryAddress = client.address

@@ -29,7 +29,7 @@ class OrderListViewModel(userRepository: UserRepository, private val orderReposi
      * Read once at construction; a later change of the current user is not reflected here. No
      * current user gives UNKNOWN.
      */
-    var userRole: UserRole = userRepository.getCurrentUser()?.userRole ?: UserRole.UNKNOWN
+    var userRole: UserRole = userRepository.currentUser?.userRole ?: UserRole.UNKNOWN
 
     init {
         // Both collections start as soon as the view model is created and live until

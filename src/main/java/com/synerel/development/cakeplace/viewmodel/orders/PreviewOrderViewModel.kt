@@ -82,7 +82,7 @@ class PreviewOrderViewModel(
     }
 
     fun isPremium(): Boolean {
-        return userRepository.currentUser?.isPremium() ?: false
+        return userRepository.currentUser?.isPremium ?: false
     }
 
 }

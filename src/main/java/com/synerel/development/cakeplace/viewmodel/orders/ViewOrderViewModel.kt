@@ -84,7 +84,7 @@ class ViewOrderViewModel(
                     // emissions are ignored.
                     clientRepository.fetchClient(existingClientUuid).collect { client ->
                         client?.let {
-                            order.client = client
+                            order.setClient(client)
                             orderRepository.updateOrder(order)
                         }
                     }
@@ -122,8 +122,8 @@ class ViewOrderViewModel(
      */
     val isAppUser get() = cachedClient?.hasApp ?: false
 
-    val isPremium get() = userRepository.getCurrentUser().let { user ->
-        user != null && user.isPremium()
+    val isPremium get() = userRepository.currentUser.let { user ->
+        user != null && user.isPremium
     }
 
     /**
@@ -202,7 +202,7 @@ class ViewOrderViewModel(
     fun removeCake(item: OrderItem) {
         val order = cachedOrder
         when (item) {
-            is CakeItem -> item.cake?.let { order.removeCake(Cake(it)) }
+            is CakeItem -> item.getCake()?.let { order.removeCake(Cake(it)) }
             is RecipeItem -> {
                 val recipe = Recipe(item.entity)
                 order.removeRecipe(recipe)
@@ -223,7 +223,7 @@ class ViewOrderViewModel(
     fun addOrderItem(item: OrderItem) {
         val order = cachedOrder
         when (item) {
-            is CakeItem -> item.cake?.let { order.addCake(Cake(it)) }
+            is CakeItem -> item.getCake()?.let { order.addCake(Cake(it)) }
             is RecipeItem -> {
                 val recipe = Recipe(item.entity)
                 order.addRecipe(recipe)

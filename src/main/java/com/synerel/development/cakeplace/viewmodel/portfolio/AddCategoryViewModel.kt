@@ -45,9 +45,9 @@ class AddCategoryViewModel(
         }
     }
 
-    val cake: LiveData<Cake> = liveData {
+    val cake: LiveData<Cake?> = liveData {
         cakeRepository.fetchCake(cakeUuid).collect { cake ->
-             cake?.categoryList?.run { selectedCategories.addAll(this) }
+             cake?.getCategoryList()?.run { selectedCategories.addAll(this) }
             emit(cake)
         }
     }

@@ -10,6 +10,7 @@ import com.synerel.development.cakeplace.model.ui_models.Flavor
 import com.synerel.development.cakeplace.repository.cake.CakeRepository
 import com.synerel.development.cakeplace.repository.defaults.FlavorRepository
 
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 /**
@@ -49,7 +50,7 @@ class AddFlavorViewModel(
     /**
      * Load cake
      * */
-    val cake: LiveData<Cake> = liveData {
+    val cake: LiveData<Cake?> = liveData {
         cakeRepository.fetchCake(cakeUuid).collect {
             emit(it)
         }

@@ -75,7 +75,7 @@ class AddPriceViewModel(private val prices: List<CakePrice>? = null) : ViewModel
             cakePriceList.forEach { cakePrice ->
                 prices.find { it.priceTypeId == cakePrice.priceTypeId }?.let { price ->
                     cakePrice.apply {
-                        this.price = price.price
+                        setPrice(price.getPrice())
                         select(true)
                     }
                     selection.add(cakePrice)

@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package com.synerel.development.cakeplace.viewmodel.portfolio
 
 import androidx.lifecycle.LiveData
@@ -88,9 +90,9 @@ class CakeListViewModel(
     private fun filter(cakeList: List<Cake>): List<Cake> {
         return cakeList.filter {
             val categoryPredicate =
-                it.categoryList.any { currentFilter.categoryList.contains(it) } || currentFilter.categoryList.isEmpty()
+                it.getCategoryList().any { currentFilter.categoryList.contains(it) } || currentFilter.categoryList.isEmpty()
             val flavorPredicate =
-                it.flavorList.any { currentFilter.flavorList.contains(it) } || currentFilter.flavorList.isEmpty()
+                it.getFlavorList().any { currentFilter.flavorList.contains(it) } || currentFilter.flavorList.isEmpty()
             categoryPredicate && flavorPredicate
         }
     }

@@ -26,7 +26,7 @@ class CreateCakeViewModel(cake: Cake?, private val cakeRepository: CakeRepositor
     private val cachedCake = cake ?: Cake()
     val userUuid = userRepository.currentUser?.uuid
 
-    val cakeUuid = cachedCake.uuid
+    val cakeUuid = cachedCake.getUuid()
 
     val editMode = cake != null
 
@@ -41,8 +41,8 @@ class CreateCakeViewModel(cake: Cake?, private val cakeRepository: CakeRepositor
     init {
         // In edit mode the existing name is kept; a new cake starts with the localized default
         // name so cakeName is never empty at first.
-        if (cake != null) cachedCake.name = cake.name
-        else cachedCake.name = app.getString(R.string.new_cake)
+        if (cake != null) cachedCake.setName(cake.getName())
+        else cachedCake.setName(app.getString(R.string.new_cake))
     }
 
     /**
@@ -57,47 +57,47 @@ class CreateCakeViewModel(cake: Cake?, private val cakeRepository: CakeRepositor
      * The current cake name; setting it stores a non-blank entry name inside the local cache
      */
     var cakeName: String
-        get() = cachedCake.name ?: ""
+        get() = cachedCake.getName() ?: ""
         set(value) {
             // Blank input is ignored, so the last non-blank name stays cached and clearing the
             // field cannot save an empty name.
-            if (value.isNotBlank()) cachedCake.name = value
+            if (value.isNotBlank()) cachedCake.setName(value)
         }
 
     /**
      * The current cake description; setting it stores the entry description inside the local cache
      */
     var cakeDescription: String
-        get() = cachedCake.description ?: ""
+        get() = cachedCake.getDescription() ?: ""
         set(value) {
-            cachedCake.description = value
+            cachedCake.setDescription(value)
         }
 
     /**
      * The current cake categories list; setting it stores the entry categories inside the local cache
      */
     var selectedCategories: List<Category>
-        get() = cachedCake.categoryList
+        get() = cachedCake.getCategoryList()
         set(value) {
-            cachedCake.categoryList = value
+            cachedCake.setCategoryList(value)
         }
 
     /**
      * The current flavors list; setting it stores the entry flavors inside the local cache
      */
     var selectedFlavors: List<Flavor>
-        get() = cachedCake.flavorList
+        get() = cachedCake.getFlavorList()
         set(value) {
-            cachedCake.flavorList = value
+            cachedCake.setFlavorList(value)
         }
 
     /**
      * The current prices list; setting it stores the entry prices inside the local cache
      */
     var selectedPrices: List<CakePrice>
-        get() = cachedCake.cakePriceList
+        get() = cachedCake.getCakePriceList()
         set(value) {
-            cachedCake.cakePriceList = value
+            cachedCake.setCakePriceList(value)
             // postValue is used here, unlike onAddImage, so this setter may be called off the main
             // thread; the same Cake instance is posted again to wake observers.
             _cakeData.postValue(cachedCake) // Assign the new cakeData to trigger the observer
@@ -108,7 +108,7 @@ class CreateCakeViewModel(cake: Cake?, private val cakeRepository: CakeRepositor
      * and, in edit mode, deletes the images that were removed
      */
     var cakeImageList: List<LinkedImage>
-        get() = cachedCake.cakeImageList
+        get() = cachedCake.getCakeImageList()
         set(value) {
             // The list is replaced inside the coroutine, so the getter returns the old list until
             // the launched block runs; in edit mode the replacement also waits for every
@@ -120,11 +120,11 @@ class CreateCakeViewModel(cake: Cake?, private val cakeRepository: CakeRepositor
                     // Images in the cached list but absent from the new value are treated as
                     // removed; matching uses LinkedImage equality, so an image counts as kept only
                     // if an equal instance is in value.
-                    val differentImages = cachedCake.cakeImageList.filter {
+                    val differentImages = cachedCake.getCakeImageList().filter {
                         !value.contains(it)
                     }
                     differentImages.forEach {
-                        cakeRepository.deleteCakeImage(cachedCake.uuid, it)
+                        cakeRepository.deleteCakeImage(cachedCake.getUuid(), it)
                     }
                     cachedCake.setImageList(value)
                 }
@@ -137,7 +137,7 @@ class CreateCakeViewModel(cake: Cake?, private val cakeRepository: CakeRepositor
      */
     fun onAddImage(imageUri: Uri) {
         val uri = imageUri.toString()
-        cachedCake.addImage(LinkedImage(imageUrl = uri, imageUri = uri))
+        cachedCake.addImage(LinkedImage(imageUrl = uri, localImageUrl = uri))
         _cakeData.value = cachedCake // Assign the new cakeData to trigger the observer
         // Actions are shown only while the cake has no images; after an add this becomes false.
         _displayActions.value = !cachedCake.hasImages()

@@ -37,10 +37,10 @@ class PreviewViewModel(
         }
     }
 
-    fun getCakeName() = cake.name ?: ""
+    fun getCakeName() = cake.getName() ?: ""
 
     fun getUserUuid(): String? {
-        val user: User? = userRepository.getCurrentUser()
+        val user: User? = userRepository.currentUser
         if (user == null) return null
         return (user)?.uuid;
 

@@ -28,8 +28,8 @@ class SettingsViewModel(
      * Mirrors the latest emitted user; null until userData is observed and emits.
      */
     private var user : User ?=null
-    val userData: LiveData<User> = liveData {
-        userRepository.getCurrentUserState().collect {
+    val userData: LiveData<User?> = liveData {
+        userRepository.currentUserState.collect {
            user = it
             emit(it)
         }

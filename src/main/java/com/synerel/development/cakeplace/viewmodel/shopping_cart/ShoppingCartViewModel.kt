@@ -42,7 +42,7 @@ class ShoppingCartViewModel : ViewModel(), KoinComponent {
     }
 
     fun setTargetDate(shoppingCart: ShoppingCart, date: Long) {
-        shoppingCart.setTargetDate(date)
+        shoppingCart.targetDate = date
         cartRepository.updateShoppingCart(shoppingCart)
     }
 
@@ -50,8 +50,8 @@ class ShoppingCartViewModel : ViewModel(), KoinComponent {
      * Hour and minute are set separately, then saved together with one update.
      */
     fun setTargetTime(shoppingCart: ShoppingCart, hour: Int, minutes: Int){
-        shoppingCart.setHour(hour)
-        shoppingCart.setMinute(minutes)
+        shoppingCart.hour = hour
+        shoppingCart.minute = minutes
         cartRepository.updateShoppingCart(shoppingCart)
     }
 

@@ -67,7 +67,7 @@ class CreateExpenseViewModel(private val expensesRepository: ExpensesRepository)
 
     fun onAddLinkedImage(imageUri: Uri?) {
 
-        linkedImages.add(LinkedImage(uri = imageUri.toString(), localUri = imageUri.toString()))
+        linkedImages.add(LinkedImage(imageUrl = imageUri.toString(), localImageUrl = imageUri.toString()))
         // Re-posts the same mutable list each time, so observers see the current contents rather
         // than a snapshot.
         _linkedImagesData.value = linkedImages

@@ -45,7 +45,7 @@ class ViewExpenseViewModel(private val expense: Expense?, private val expensesRe
     }
 
     fun getLinkedImages() : List<LinkedImage> {
-        val images = expense?.getLinkedImages()
+        val images = expense?.linkedImages
         return images ?: emptyList()
     }
 
@@ -62,7 +62,7 @@ class ViewExpenseViewModel(private val expense: Expense?, private val expensesRe
         // The same mutated expense is kept in memory and written back, so later updates carry
         // every earlier change too.
         expense?.let{
-            it.setSum(StringUtils.convertToFloat(amount))
+            it.sum = StringUtils.convertToFloat(amount)
             _amountData.value = it.amountStr
             // The LiveData is set synchronously on the caller's thread; only the repository write
             // is launched.
@@ -91,7 +91,7 @@ class ViewExpenseViewModel(private val expense: Expense?, private val expensesRe
 
     fun onPaymentMethodSelected(method: PaymentMethod) {
         expense?.let{
-            it.setPaymentMethod(method)
+            it.paymentMethod = method
             _paymentMethodData.value = method
             viewModelScope.launch { expensesRepository.updateExpense(it) }
         }
@@ -108,14 +108,14 @@ class ViewExpenseViewModel(private val expense: Expense?, private val expensesRe
     fun onLinkedImagesChanged(linkedImageList: MutableList<LinkedImage>) {
         expense?.let { safeExpense ->
             // Diff the current images against the new list to sync only the changes
-            val toBeDeleted = safeExpense.getLinkedImages().filter { !linkedImageList.contains(it) }
+            val toBeDeleted = safeExpense.linkedImages.filter { !linkedImageList.contains(it) }
             // Both filters use List.contains, so LinkedImage equality decides what counts as
             // unchanged; an image present in both lists is neither deleted nor re-added.
-            val toBeAdded = linkedImageList.filter { !safeExpense.getLinkedImages().contains(it) }
+            val toBeAdded = linkedImageList.filter { !safeExpense.linkedImages.contains(it) }
 
             // The expense is given the new list at once, before the repository calls run, so
             // readers of getLinkedImages see the final state while the sync is still pending.
-            safeExpense.setLinkedImages(linkedImageList)
+            safeExpense.linkedImages = linkedImageList
             viewModelScope.launch {
                 // Deletions run before additions in one coroutine, one image at a time, and each
                 // call finishes before the next begins.

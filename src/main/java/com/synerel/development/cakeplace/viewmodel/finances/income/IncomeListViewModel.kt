@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package com.synerel.development.cakeplace.viewmodel.finances.income
 
 import androidx.lifecycle.LiveData

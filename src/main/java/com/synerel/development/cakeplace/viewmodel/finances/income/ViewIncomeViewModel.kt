@@ -81,7 +81,7 @@ class ViewIncomeViewModel(
                         // This replaces the held income entirely, so later edits and the delete
                         // act on the order-derived instance rather than the one passed in.
                         this@ViewIncomeViewModel.income = Income(
-                            order = order
+                            linkedOrder = order
                         )
                         initData()
                         _linkedOrderName.postValue(order.name)
