@@ -82,7 +82,7 @@ class CakeRepositoryImpl(
                         if (cakeEntity != null) {
                             val cake = Cake(cakeEntity)
                             // Cakes without a name are removed instead of listed
-                            if (cake.name.isNullOrBlank()) {
+                            if (cake.getName().isNullOrBlank()) {
                                 // This runs inside the launched coroutine, so the list sent below
                                 // waits until the unnamed cake's images and entry have been
                                 // removed.
@@ -93,7 +93,7 @@ class CakeRepositoryImpl(
                                     // until an upload succeeds and rewrites the image with synced
                                     // set to true.
                                     if (!cakeImage.synced) {
-                                        uploadImage(cake.uuid, cakeImage)
+                                        uploadImage(cake.getUuid(), cakeImage)
                                     }
                                 }
                                 cakeList.add(Cake(cakeEntity))
@@ -210,7 +210,7 @@ class CakeRepositoryImpl(
                 if (it.key.endsWith(PRICE_SUFFIX)) it.key else it.key + PRICE_SUFFIX
             }
 
-            cakesPath.pathForUserCakeList()?.child(cake.uuid)?.setValue(cake.cakeEntity)
+            cakesPath.pathForUserCakeList()?.child(cake.getUuid())?.setValue(cake.cakeEntity)
         }
     }
 
@@ -221,10 +221,10 @@ class CakeRepositoryImpl(
                 // issued for its storage images.
                 cake.getCakeImageList()?.let { cakeImageList ->
                     cakeImageList.forEach { image ->
-                        cakesPath.pathForCakeImages()?.child(cake.uuid)?.child(image.uuid)?.delete()
+                        cakesPath.pathForCakeImages()?.child(cake.getUuid())?.child(image.uuid)?.delete()
                     }
 
-                    cakesPath.pathForUserCakeList()?.child(cake.uuid)?.removeValue()
+                    cakesPath.pathForUserCakeList()?.child(cake.getUuid())?.removeValue()
                 }
             }
         }
@@ -252,7 +252,7 @@ class CakeRepositoryImpl(
 
         categoryList.forEach {
             // Entries without a uuid have no key to write under and are skipped.
-            val categoryUuid = it.uuid ?: return@forEach
+            val categoryUuid = it.getUuid() ?: return@forEach
 
             // A selected category is written under its uuid and an unselected one is removed, so
             // the stored set ends up matching the selection for every category in the list.
@@ -300,9 +300,9 @@ class CakeRepositoryImpl(
                     if (cakeEntity != null) {
                         val cake = Cake(cakeEntity)
                         cake.getCakeImageList().forEach { image ->
-                            cakesPath.pathForCakeImages()?.child(cake.uuid)?.child(image.uuid)?.delete()
+                            cakesPath.pathForCakeImages()?.child(cake.getUuid())?.child(image.uuid)?.delete()
                         }
-                        cakesPath.pathForUserCakeList()?.child(cake.uuid)?.removeValue()
+                        cakesPath.pathForUserCakeList()?.child(cake.getUuid())?.removeValue()
                     }
                 }
 
@@ -328,8 +328,8 @@ class CakeRepositoryImpl(
         // Calculator.
         for (priceType in PriceType.values()) {
             val cakePrice = CakePrice(CakePriceEntity())
-            cakePrice.price = Calculator.calculatePrice(recipe, priceType)
-            cakePrice.priceType = priceType
+            cakePrice.setPrice(Calculator.calculatePrice(recipe, priceType))
+            cakePrice.setPriceType(priceType)
             cakePrice.select(true)
 
             result[getPriceIdWithSuffix(cakePrice.priceTypeId)] = cakePrice.priceEntity!!

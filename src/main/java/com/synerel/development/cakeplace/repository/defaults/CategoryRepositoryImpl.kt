@@ -21,7 +21,7 @@ class CategoryRepositoryImpl(val path: CategoriesPath): CategoryRepository {
                     }
                 }
                 // Sorted by order so callers see the list in display order, not key order.
-                category.sortBy { it.order }
+                category.sortBy { it.getOrder() }
                 channel.offer(category)
             }
 

@@ -168,7 +168,7 @@ class FirebaseShoppingCartRepositoryImpl(private val firebaseDatabase: FirebaseD
 
         val clientInfo = createClientInfo()
 
-        order.client = clientInfo
+        order.setClient(clientInfo)
 
         order.targetDate = shoppingCart.targetDate
 
@@ -176,7 +176,7 @@ class FirebaseShoppingCartRepositoryImpl(private val firebaseDatabase: FirebaseD
 
         order.minute = shoppingCart.minute
 
-        order.cakeItems = shoppingCart.cakes
+        order.setCakeItems(shoppingCart.cakes)
 
         order.creatorUuid = shoppingCart.creatorUuid
 
