@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.synerel.development.cakeplace.R
 import com.synerel.development.cakeplace.databinding.FragmentCreatorDetailsBinding
 import com.synerel.development.cakeplace.viewmodel.creator_details.CreatorDetailsViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class CreatorDetailsFragment : Fragment() {
@@ -65,7 +65,7 @@ class CreatorDetailsFragment : Fragment() {
     private fun initViewModel() {
         // Every emission builds a new adapter and registers another page callback, so repeated
         // emissions stack callbacks on the same pager.
-        viewModel.getCreator().observe(viewLifecycleOwner, Observer { user ->
+        viewModel.creator.observe(viewLifecycleOwner, Observer { user ->
             val adapter = CreatorNavigationAdapter(this, user)
             binding.viewPager.adapter = adapter
             binding.viewPager.registerOnPageChangeCallback(object

@@ -10,7 +10,7 @@ import com.synerel.development.cakeplace.R
 import com.synerel.development.cakeplace.databinding.FragmentViewCakeImageBinding
 import com.synerel.development.cakeplace.view.portfolio.ImagesAdapter
 import com.synerel.development.cakeplace.viewmodel.creator_details.PreviewCreatorCakeViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class ViewCakeImageFragment : Fragment() {
@@ -39,8 +39,8 @@ class ViewCakeImageFragment : Fragment() {
         viewModel.cake.observe(viewLifecycleOwner) {
 
             // Each emission replaces the pager adapter with one built from the new image list.
-            binding.imagePager.adapter = ImagesAdapter(it.cakeImageList)
-            binding.pageIndicator.count = it?.cakeImageList?.size ?: 0
+            binding.imagePager.adapter = ImagesAdapter(it.getCakeImageList())
+            binding.pageIndicator.count = it?.getCakeImageList()?.size ?: 0
 
         }
     }

@@ -28,7 +28,7 @@ import com.synerel.development.cakeplace.viewmodel.orders.PreviewOrderViewModel
 
 import de.cketti.mailto.EmailIntentBuilder
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class PreviewOrderFragment : Fragment(), SelectSendOrderMethodDialogListener {
@@ -184,6 +184,6 @@ class PreviewOrderFragment : Fragment(), SelectSendOrderMethodDialogListener {
     }
 
     private fun createCakeNamesString(itemList: List<OrderItem>): String {
-        return itemList.map{it.name}.joinToString(separator = ", ")
+        return itemList.map{it.getName()}.joinToString(separator = ", ")
     }
 }

@@ -21,7 +21,7 @@ import com.synerel.development.cakeplace.view.general.list.ListItem
 import com.synerel.development.cakeplace.view.general.list.ListItemsAdapter
 import com.synerel.development.cakeplace.view.view_holders.FlavorViewHolder
 import com.synerel.development.cakeplace.viewmodel.portfolio.AddFlavorViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**
@@ -89,7 +89,7 @@ open class AddFlavorFragment: Fragment(), ItemSelectionListener {
             // listen to cake
             viewModel.cake.observe(viewLifecycleOwner) {
                 // apply the cake's selection to item's isSelected status
-                it?.flavorList?.let { categories ->
+                it?.getFlavorList()?.let { categories ->
                     initSelection(categories)
                 }
             }

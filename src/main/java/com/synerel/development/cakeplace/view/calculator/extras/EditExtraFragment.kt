@@ -1,5 +1,6 @@
 package com.synerel.development.cakeplace.view.calculator.extras
 
+import com.synerel.development.cakeplace.view.general.lifecycleActivity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -22,7 +23,7 @@ import com.synerel.development.cakeplace.dialogs.message_dialog.MessageDialogLis
 import com.synerel.development.cakeplace.model.ui_models.Measurement
 import com.synerel.development.cakeplace.model.ui_models.MeasurementType
 import com.synerel.development.cakeplace.viewmodel.calculator.EditExtraViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class EditExtraFragment:Fragment(), MessageDialogListener, ConfirmationDialogListener {
@@ -106,7 +107,7 @@ class EditExtraFragment:Fragment(), MessageDialogListener, ConfirmationDialogLis
         // Without an id there is nothing stored to load, so the spinner keeps the list built in
         // onViewCreated.
         if(extraId != null){
-            viewModel.getExtra().observe(viewLifecycleOwner, Observer {
+            viewModel.extra.observe(viewLifecycleOwner, Observer {
                 binding.extra = it
                 val excludeList = Measurement.createExcludeFilterForExtra(it)
                 // The list is rebuilt per loaded extra because the excluded measurements depend on

@@ -14,7 +14,7 @@ import com.synerel.development.cakeplace.databinding.FragmentEditIngredientBindi
 import com.synerel.development.cakeplace.model.ui_models.Ingredient
 import com.synerel.development.cakeplace.model.ui_models.Measurement
 import com.synerel.development.cakeplace.viewmodel.calculator.EditIngredientViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**
@@ -46,7 +46,7 @@ class EditIngredientFragment : Fragment() {
 
         // The spinner is rebuilt each time the ingredient changes, because the allowed
         // measurements depend on the ingredient.
-        viewModel.ingredientData.observe(viewLifecycleOwner, { initMeasurementList(it) })
+        viewModel.getIngredientData().observe(viewLifecycleOwner, { it?.let { initMeasurementList(it) } })
 
         observeEditValues()
     }
@@ -59,7 +59,7 @@ class EditIngredientFragment : Fragment() {
         findNavController().navigate(
             R.id.edit_number_dest,
             bundleOf(
-                "value" to viewModel.amount.value,
+                "value" to viewModel.getAmount().value,
                 "id" to editAmountKey,
                 "hint" to getString(R.string.ingredient_amount)
             )
@@ -70,7 +70,7 @@ class EditIngredientFragment : Fragment() {
         findNavController().navigate(
             R.id.edit_number_dest,
             bundleOf(
-                "value" to viewModel.price.value,
+                "value" to viewModel.getPrice().value,
                 "id" to editPriceKey,
                 "hint" to getString(R.string.ingredient_price)
             )

@@ -1,5 +1,6 @@
 package com.synerel.development.cakeplace.view.calculator.recipies
 
+import com.synerel.development.cakeplace.view.general.lifecycleActivity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +19,7 @@ import com.synerel.development.cakeplace.model.ui_models.PortionNumber
 import com.synerel.development.cakeplace.model.ui_models.RecipeType
 import com.synerel.development.cakeplace.view.creator_main.CreatorLandingActivity
 import com.synerel.development.cakeplace.viewmodel.calculator.RecalculateRecipeViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Fragment that recalculates a loaded recipe and, through RecalculateRecipeDialog, lets the user
@@ -36,7 +37,7 @@ class RecalculateRecipeFragment: Fragment(), RecalculateRecipeDialogListener {
 
         // Loads in onCreate, not onViewCreated, so a view recreated on back navigation does not
         // trigger a second load. A missing "id" argument is passed on as null.
-        viewModel.loadRecipe(arguments?.getString("id"))
+        arguments?.getString("id")?.let { viewModel.loadRecipe(it) }
     }
 
     override fun onCreateView(
@@ -116,7 +117,7 @@ class RecalculateRecipeFragment: Fragment(), RecalculateRecipeDialogListener {
     private fun observeAskUser() {
         viewModel.askUser.observe(viewLifecycleOwner, Observer {
             // Only a true value opens the dialog.
-            if (it) {
+            if (it == true) {
                 RecalculateRecipeDialog.newInstance()
                     .show(childFragmentManager, "RecalculateRecipeDialog")
             }

@@ -1,5 +1,6 @@
 package com.synerel.development.cakeplace.view.calculator.recipies
 
+import com.synerel.development.cakeplace.view.general.lifecycleActivity
 import android.app.SearchManager
 import android.content.Context
 import android.os.Bundle
@@ -29,7 +30,7 @@ import com.synerel.development.cakeplace.viewmodel.calculator.SelectIngredientVi
 
 import kotlin.LazyThreadSafetyMode
 
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class SelectIngredientFragment : Fragment(), SearchView.OnQueryTextListener {
 
