@@ -1,4 +1,4 @@
-// Stand-in for Google Places (com.google.android.libraries.places:places): not the real SDK.
+// Stand-in for the Places SDK for Android (com.google.android.libraries.places:places): not the real SDK.
 package com.google.android.libraries.places.api;
 
 import android.content.Context;
@@ -6,27 +6,27 @@ import android.content.Context;
 import com.google.firebase.FirebaseApp;
 
 /**
- * Keeps the API key; the autocomplete widget works only once it is set. No request ever leaves the
- * device.
+ * Records that Places was initialized (the autocomplete widget refuses to work before). No Places
+ * service is asked, so the API key is only checked for presence.
+ *
+ * <p>This is also the first call the app makes with its Context (in the Application's onCreate),
+ * so it hands the Application to the Firebase stand-ins' FirebaseApp, which needs it for Storage
+ * and to start their state afresh in a new Application.
  */
 public final class Places {
 
-    private static String apiKey;
+    private static volatile String apiKey;
 
     private Places() {
     }
 
-    /**
-     * Also hands the Application to the Firebase stand-ins (FirebaseApp): the app calls this first
-     * thing in Application.onCreate, and under Robolectric, which creates no manifest provider, it
-     * is the first call that brings a Context.
-     */
-    public static synchronized void initialize(Context context, String apiKey) {
+    public static void initialize(Context context, String apiKey) {
+        if (apiKey == null || apiKey.isEmpty()) throw new IllegalArgumentException("API Key must not be null or empty.");
         FirebaseApp.initializeApp(context);
         Places.apiKey = apiKey;
     }
 
-    public static synchronized boolean isInitialized() {
+    public static boolean isInitialized() {
         return apiKey != null;
     }
 }

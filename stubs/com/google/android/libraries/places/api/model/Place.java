@@ -1,16 +1,16 @@
-// Stand-in for Google Places (com.google.android.libraries.places:places): not the real SDK.
+// Stand-in for the Places SDK for Android (com.google.android.libraries.places:places): not the real SDK.
 package com.google.android.libraries.places.api.model;
 
 import com.google.android.gms.maps.model.LatLng;
 
 /**
- * A place chosen in the autocomplete widget: what the person typed, as name and address (each only
- * when its Field was asked for). The stand-in has no place database and no geocoder, so a place
- * has no id and no coordinates.
+ * A place as the autocomplete widget gives it: the name and the address typed there (each only
+ * when its Field was asked for). No Places service is asked, so there is no place id and no
+ * coordinates: getId() and getLatLng() are null.
  */
 public final class Place {
 
-    /** The fields a caller may ask the widget for. */
+    /** The place data a caller can ask for. */
     public enum Field {
         ID,
         NAME,
@@ -31,7 +31,6 @@ public final class Place {
         return new Builder();
     }
 
-    /** Always null: the stand-in knows no place ids. */
     public String getId() {
         return null;
     }
@@ -44,13 +43,11 @@ public final class Place {
         return address;
     }
 
-    /** Always null: the stand-in finds no coordinates for an address. */
     public LatLng getLatLng() {
         return null;
     }
 
     public static final class Builder {
-
         private String name;
         private String address;
 
