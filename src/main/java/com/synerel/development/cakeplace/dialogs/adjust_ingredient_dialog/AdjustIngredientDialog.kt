@@ -73,7 +73,7 @@ class AdjustIngredientDialog : DialogFragment() {
             spinner.adapter = adapter
             // Position is looked up in the filtered list, so the same filter must be passed here
             // as for the adapter, or the selection would point at the wrong entry.
-            spinner.setSelection(Measurement.getPosition(binding?.ingredient?.measurement, filter))
+            spinner.setSelection(Measurement.getPosition(binding?.ingredient?.getMeasurement(), filter))
         }
     }
 

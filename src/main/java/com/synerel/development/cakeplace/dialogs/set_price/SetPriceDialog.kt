@@ -34,7 +34,7 @@ class SetPriceDialog: DialogFragment(), DialogInterface.OnClickListener {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return AlertDialog.Builder(context)
             .setView(initView())
-            .setTitle("${getString(R.string.set_price)} ${cakePrice.priceType.getName(requireContext()).lowercase(Locale.ROOT)}")
+            .setTitle("${getString(R.string.set_price)} ${cakePrice.getPriceType().getName(requireContext()).lowercase(Locale.ROOT)}")
             .setPositiveButton(R.string.ok, this)
             .setNegativeButton(R.string.cancel, this)
             .create()
@@ -44,7 +44,7 @@ class SetPriceDialog: DialogFragment(), DialogInterface.OnClickListener {
         if (which == DialogInterface.BUTTON_POSITIVE) {
             // The edited text replaces the price on the same CakePrice object that is then handed
             // to the listener.
-            cakePrice.price = StringUtils.convertToFloat(binding.priceView.text.toString())
+            cakePrice.setPrice(StringUtils.convertToFloat(binding.priceView.text.toString()))
             listener.onPriceSet(cakePrice)
         }
         // Both buttons end up here, so the dialog closes whether the price was saved or not.
@@ -55,7 +55,7 @@ class SetPriceDialog: DialogFragment(), DialogInterface.OnClickListener {
         val inflater = LayoutInflater.from(context)
         // No parent is given because AlertDialog hosts the view itself through setView.
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_set_price, null, false)
-        binding.priceView.setText(StringUtils.convertToStringTwoSignPrecision(cakePrice.price))
+        binding.priceView.setText(StringUtils.convertToStringTwoSignPrecision(cakePrice.getPrice()))
         return binding.root
     }
 
