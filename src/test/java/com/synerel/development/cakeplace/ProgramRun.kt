@@ -40,6 +40,7 @@ object ProgramRun {
     fun signIn(name: String, email: String): Activity {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val signInIntent = waitFor("the sign-in screen") { shadowOf(login).nextStartedActivityForResult }
+        shadowOf(login).nextStartedActivity
         val signIn = Robolectric.buildActivity(Class.forName(signInIntent.intent.component!!.className) as Class<Activity>,
             signInIntent.intent).setup().get()
         val fields = views(signIn.window.decorView).filterIsInstance<EditText>()
