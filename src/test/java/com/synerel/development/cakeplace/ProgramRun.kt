@@ -12,7 +12,11 @@ import android.widget.EditText
 import android.widget.TextView
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
+import androidx.appcompat.app.AppCompatActivity
+import com.synerel.development.cakeplace.view.client_main.ClientLandingActivity
+import com.synerel.development.cakeplace.view.creator_main.CreatorLandingActivity
 import com.synerel.development.cakeplace.view.login.LoginActivity
+import com.synerel.development.cakeplace.view.login.RoleSelectionActivity
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -50,6 +54,17 @@ object ProgramRun {
         val shadow = shadowOf(signIn)
         shadowOf(login).receiveResult(signInIntent.intent, shadow.resultCode, shadow.resultIntent)
         return login
+    }
+
+    /**
+     * A new user signs in and chooses a role on RoleSelectionActivity: [creator] or client. Returns the
+     * landing screen (CreatorLandingActivity or ClientLandingActivity), resumed, on its start destination.
+     */
+    fun start(creator: Boolean, name: String = "Ann Baker", email: String = "ann@cakes.example"): AppCompatActivity {
+        val roles = next(signIn(name, email), RoleSelectionActivity::class.java)
+        roles.findViewById<Button>(if (creator) R.id.continueAsCakeDecoratorButton else R.id.continueAsClientButton)
+            .performClick()
+        return next(roles, if (creator) CreatorLandingActivity::class.java else ClientLandingActivity::class.java)
     }
 
     /** The activity [from] starts next, built and resumed as the system would. */
