@@ -1,0 +1,76 @@
+package com.synerel.development.cakeplace.calculator
+
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ValueEventListener
+import com.synerel.development.cakeplace.ProgramRun
+import com.synerel.development.cakeplace.R
+
+/** Steps of the calculator jobs as a creator takes them, from the landing screen on. */
+object CalculatorRun {
+
+    val root get() = FirebaseDatabase.getInstance().reference
+
+    val uid: String get() = FirebaseAuth.getInstance().currentUser!!.uid
+
+    /** The fragment the creator's navigation host shows now. */
+    fun screen(activity: AppCompatActivity): Fragment =
+        activity.supportFragmentManager.findFragmentById(R.id.creator_host_fragment)!!.childFragmentManager.fragments.last()
+
+    /** Waits until the host shows a [T] with its view, and returns it. */
+    inline fun <reified T : Fragment> waitScreen(activity: AppCompatActivity): T =
+        ProgramRun.waitFor("${T::class.simpleName}") { (screen(activity) as? T)?.takeIf { it.view != null } }
+
+    /** The rows of [list] a person sees now. */
+    fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    fun texts(view: View): List<String> =
+        ProgramRun.views(view).filterIsInstance<TextView>().filter { it.visibility == View.VISIBLE }.map { it.text.toString() }
+
+    /** The row of [list] that shows [text]; waits for it. */
+    fun row(list: RecyclerView, text: String): View =
+        ProgramRun.waitFor("a row '$text'") { rows(list).firstOrNull { r -> texts(r).any { it == text } } }
+
+    fun tapRow(list: RecyclerView, text: String) {
+        row(list, text).performClick()
+        ProgramRun.waitFor("the tap") { true }
+    }
+
+    /** From the landing screen: the office list row "Price calculator", then the section row [section]. */
+    fun openSection(landing: AppCompatActivity, section: Int) {
+        val office = waitScreen<Fragment>(landing)
+        tapRow(office.requireView().findViewById(R.id.officeCategoriesView), landing.getString(R.string.price_calculator))
+        val calculator = waitScreen<com.synerel.development.cakeplace.view.calculator.CalculatorSectionFragment>(landing)
+        tapRow(calculator.requireView().findViewById(R.id.calculatorSectionListView), landing.getString(section))
+    }
+
+    /** Reads the value at [path] once through the database stand-in. */
+    fun read(vararg path: String): DataSnapshot {
+        var ref = root
+        path.forEach { ref = ref.child(it) }
+        var result: DataSnapshot? = null
+        ref.addListenerForSingleValueEvent(object : ValueEventListener {
+            override fun onDataChange(snapshot: DataSnapshot) { result = snapshot }
+            override fun onCancelled(error: DatabaseError) {}
+        })
+        return ProgramRun.waitFor("a read of ${path.joinToString("/")}") { result }
+    }
+
+    fun write(value: Any?, vararg path: String) {
+        var ref = root
+        path.forEach { ref = ref.child(it) }
+        ref.setValue(value)
+        ProgramRun.waitFor("the write") { true }
+    }
+}
