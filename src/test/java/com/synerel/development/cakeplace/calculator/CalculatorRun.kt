@@ -12,6 +12,11 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import com.synerel.development.cakeplace.ProgramRun
 import com.synerel.development.cakeplace.R
+import com.synerel.development.cakeplace.repository.user_repository.UserRepository
+import com.synerel.development.cakeplace.view.edit.EditNumericValueFragment
+import com.synerel.development.cakeplace.view.edit.EditStringValueFragment
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
 
 /** Steps of the calculator jobs as a creator takes them, from the landing screen on. */
 object CalculatorRun {
@@ -53,6 +58,51 @@ object CalculatorRun {
         tapRow(office.requireView().findViewById(R.id.officeCategoriesView), landing.getString(R.string.price_calculator))
         val calculator = waitScreen<com.synerel.development.cakeplace.view.calculator.CalculatorSectionFragment>(landing)
         tapRow(calculator.requireView().findViewById(R.id.calculatorSectionListView), landing.getString(section))
+    }
+
+    /** Taps the view of [fragment]'s screen that shows [text]. */
+    fun tapText(fragment: Fragment, text: String) {
+        ProgramRun.waitFor("'$text' on screen") {
+            ProgramRun.views(fragment.requireView()).firstOrNull { it is TextView && it.text.toString() == text }
+        }.performClick()
+        ProgramRun.waitFor("the tap") { true }
+    }
+
+    /** The alert dialog that [fragment] shows under [tag]. */
+    fun dialog(fragment: Fragment, tag: String): android.app.AlertDialog =
+        ProgramRun.waitFor("the dialog $tag") {
+            ((fragment.childFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog as? android.app.AlertDialog)?.takeIf { it.isShowing }
+        }
+
+    fun message(dialog: android.app.AlertDialog): String = org.robolectric.Shadows.shadowOf(dialog).message.toString()
+
+    /** Types [text] into the value editor that [open] navigates to (edit_text_dest / edit_number_dest) and sets it. */
+    fun enterValue(landing: AppCompatActivity, open: () -> Unit, text: String) {
+        open()
+        val editor = ProgramRun.waitFor("the value editor") { screen(landing).takeIf { it is EditStringValueFragment || it is EditNumericValueFragment }?.takeIf { it.view != null } }
+        editor.requireView().findViewById<EditText>(R.id.valueView).setText(text)
+        if (editor is EditStringValueFragment) editor.onSetValue() else (editor as EditNumericValueFragment).onSetValue()
+        ProgramRun.waitFor("the editor closed") { screen(landing) !== editor && screen(landing).view != null }
+    }
+
+    /** Makes the signed-in creator premium the way the app reads it: Users/{uid}/upgraded = true. */
+    fun upgrade() {
+        write(true, "Users", uid, "upgraded")
+        ProgramRun.waitFor("the premium flag") {
+            org.koin.core.context.KoinContextHandler.get().get<UserRepository>().currentUser?.isPremium == true
+        }
+    }
+
+    /** Picks the picture [file] from the gallery through the image source sheet that [fragment] shows. */
+    fun pickPicture(landing: AppCompatActivity, fragment: Fragment, file: java.io.File) {
+        val sheet = ProgramRun.waitFor("the image source sheet") {
+            (fragment.childFragmentManager.findFragmentByTag("ImageSourceDialog") as? DialogFragment)?.view
+        }
+        sheet.findViewById<View>(R.id.photoGalleryView).performClick()
+        val request = ProgramRun.waitFor("the gallery") { org.robolectric.Shadows.shadowOf(landing).nextStartedActivityForResult }
+        org.robolectric.Shadows.shadowOf(landing).receiveResult(request.intent, android.app.Activity.RESULT_OK,
+            android.content.Intent().setData(android.net.Uri.fromFile(file)))
+        ProgramRun.waitFor("the picture") { true }
     }
 
     /** Reads the value at [path] once through the database stand-in. */

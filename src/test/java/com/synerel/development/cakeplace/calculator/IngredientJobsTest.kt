@@ -13,6 +13,20 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.fakes.RoboMenuItem
+import android.app.AlertDialog
+import android.net.Uri
+import android.widget.EditText
+import android.widget.Spinner
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import com.synerel.development.cakeplace.model.firebase_entities.CustomIngredientEntity
+import com.synerel.development.cakeplace.model.ui_models.IngredientRequest
+import com.synerel.development.cakeplace.view.calculator.ingredients.CreateIngredientFragment
+import com.synerel.development.cakeplace.view.edit.EditNutritionFragment
+import org.junit.Assert.assertFalse
+import java.io.File
+import com.google.android.material.textfield.TextInputLayout
 import org.robolectric.Shadows.shadowOf
 import android.view.View
 import android.view.ViewGroup
@@ -48,5 +62,77 @@ class IngredientJobsTest {
         (CalculatorRun.row(list, "Flour") as ViewGroup).getChildAt(3).performClick() // the empty heart
         ProgramRun.waitFor("the favourite saved") { CalculatorRun.read("Ingredients", CalculatorRun.uid, "flour", "favorite").value == true }
         ProgramRun.waitFor("the row marked") { (CalculatorRun.row(list, "Flour") as ViewGroup).getChildAt(2).isShown }
+    }
+
+    private fun openList(landing: AppCompatActivity): AllIngredientListFragment {
+        CalculatorRun.openSection(landing, R.string.ingredients_list)
+        return CalculatorRun.waitScreen(landing)
+    }
+
+    @Test
+    fun requestAnIngredient_emptyNameRefused() {
+        val landing = ProgramRun.start(creator = true)
+        val screen = openList(landing)
+        fun request(name: String): String {
+            screen.requireView().findViewById<View>(R.id.actionButtonAdd).performClick()
+            CalculatorRun.tapText(screen, landing.getString(R.string.fragment_ingredient_list_request_ingredient))
+            val dialog = CalculatorRun.dialog(screen, "SubmitIngredientDialog")
+            dialog.findViewById<EditText>(R.id.ingredientNameView).setText(name)
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            val message = CalculatorRun.dialog(screen, "message_dialog")
+            val text = CalculatorRun.message(message)
+            message.dismiss()
+            ProgramRun.waitFor("the message closed") { !message.isShowing }
+            return text
+        }
+        assertEquals(landing.getString(R.string.name_cannot_be_empty), request(" "))
+        assertFalse(CalculatorRun.read("IngredientRequest").exists())
+
+        assertEquals(landing.getString(R.string.thank_for_request), request("Matcha"))
+        val sent = ProgramRun.waitFor("the request") { CalculatorRun.read("IngredientRequest").children.singleOrNull() }
+        val request = sent.getValue(IngredientRequest::class.java)!!
+        assertEquals(listOf("Matcha", CalculatorRun.uid, "ann@cakes.example"), listOf(request.ingredient, request.userId, request.userEmail))
+    }
+
+    @Test
+    fun createCustomIngredient_premiumOnly() {
+        val landing = ProgramRun.start(creator = true)
+        val screen = openList(landing)
+        val add = screen.requireView().findViewById<View>(R.id.actionButtonAdd)
+        add.performClick()
+        CalculatorRun.tapText(screen, landing.getString(R.string.fragment_ingredient_list_create_ingredient))
+        assertEquals(landing.getString(R.string.premium_only), CalculatorRun.message(CalculatorRun.dialog(screen, "PremiumDialog")))
+        (screen.childFragmentManager.findFragmentByTag("PremiumDialog") as DialogFragment).dismiss()
+
+        CalculatorRun.upgrade()
+        add.performClick()
+        CalculatorRun.tapText(screen, landing.getString(R.string.fragment_ingredient_list_create_ingredient))
+        val create = CalculatorRun.waitScreen<CreateIngredientFragment>(landing)
+        CalculatorRun.enterValue(landing, create::onEditName, "Vanilla pod")
+        CalculatorRun.enterValue(landing, create::onEditAmount, "10")
+        CalculatorRun.enterValue(landing, create::onEditPrice, "25")
+        CalculatorRun.enterValue(landing, create::onEditWeightOfUnit, "3")
+        CalculatorRun.enterValue(landing, create::onEditDensity, "0.5")
+        val spinner = create.requireView().findViewById<Spinner>(R.id.unitOfWeightView)
+        spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it) == "unit" })
+        val photo = File.createTempFile("vanilla", ".jpg").apply { writeText("jpeg") }
+        create.onAddImage()
+        CalculatorRun.pickPicture(landing, create, photo)
+        create.onEditNutrition()
+        val nutrition = CalculatorRun.waitScreen<EditNutritionFragment>(landing)
+        nutrition.requireView().findViewById<TextInputLayout>(R.id.caloriesWrapper).editText!!.setText("12")
+        nutrition.requireView().findViewById<TextInputLayout>(R.id.fatWrapper).editText!!.setText("0.5")
+        nutrition.onOptionsItemSelected(RoboMenuItem(R.id.action_done))
+        CalculatorRun.waitScreen<CreateIngredientFragment>(landing).onOptionsItemSelected(RoboMenuItem(R.id.action_done))
+
+        val list = CalculatorRun.waitScreen<AllIngredientListFragment>(landing).requireView().findViewById<RecyclerView>(R.id.ingredientListView)
+        CalculatorRun.row(list, "Vanilla pod")
+        val saved = ProgramRun.waitFor("the saved image") {
+            CalculatorRun.read("CustomIngredients", CalculatorRun.uid).children.singleOrNull()?.getValue(CustomIngredientEntity::class.java)
+                ?.takeIf { it.images.values.singleOrNull()?.synced == true }
+        }
+        assertEquals(listOf<Any?>("Vanilla pod", 10f, 25f, Measurement.UNIT.id, 3f, 2f, 12, 0.5f),
+            listOf(saved.name, saved.amount, saved.price, saved.measurementId, saved.weightOfUnit, saved.weightToVolumeRatio,
+                saved.nutrition?.calories, saved.nutrition?.fat))
     }
 }
