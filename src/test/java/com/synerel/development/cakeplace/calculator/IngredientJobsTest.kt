@@ -26,6 +26,8 @@ import com.synerel.development.cakeplace.view.calculator.ingredients.CreateIngre
 import com.synerel.development.cakeplace.view.edit.EditNutritionFragment
 import org.junit.Assert.assertFalse
 import java.io.File
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.synerel.development.cakeplace.view.calculator.ingredients.EditIngredientFragment
 import com.google.android.material.textfield.TextInputLayout
 import org.robolectric.Shadows.shadowOf
 import android.view.View
@@ -134,5 +136,24 @@ class IngredientJobsTest {
         assertEquals(listOf<Any?>("Vanilla pod", 10f, 25f, Measurement.UNIT.id, 3f, 2f, 12, 0.5f),
             listOf(saved.name, saved.amount, saved.price, saved.measurementId, saved.weightOfUnit, saved.weightToVolumeRatio,
                 saved.nutrition?.calories, saved.nutrition?.fat))
+    }
+
+    @Test
+    fun editCatalogueIngredient() {
+        val landing = ProgramRun.start(creator = true)
+        CalculatorRun.write(default("flour", "Flour", 2f), "Ingredients", "Default", "flour")
+        val list = openList(landing).requireView().findViewById<RecyclerView>(R.id.ingredientListView)
+        CalculatorRun.tapRow(list, "Flour")
+        val edit = CalculatorRun.waitScreen<EditIngredientFragment>(landing)
+        CalculatorRun.enterValue(landing, edit::onEditAmount, "2.5")
+        CalculatorRun.enterValue(landing, edit::onEditPrice, "4")
+        val spinner = ProgramRun.waitFor("the measurements") { edit.requireView().findViewById<Spinner>(R.id.measurementSpinner).takeIf { it.count > 0 } }
+        spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it) == "g" })
+        ProgramRun.views(edit.requireView()).filterIsInstance<FloatingActionButton>().single().performClick()
+
+        val saved = ProgramRun.waitFor("the edits saved") {
+            CalculatorRun.read("Ingredients", CalculatorRun.uid, "flour").getValue(IngredientEntity::class.java)?.takeIf { it.favorite }
+        }
+        assertEquals(listOf<Any?>(2.5f, 4f, Measurement.GRAM.id), listOf(saved.amount, saved.price, saved.measurementId))
     }
 }
