@@ -105,6 +105,12 @@ object CalculatorRun {
         ProgramRun.waitFor("the picture") { true }
     }
 
+    /** Answers OK to the confirmation dialog [fragment] shows under [tag]. */
+    fun confirm(fragment: Fragment, tag: String = "confirmation_dialog") {
+        dialog(fragment, tag).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        ProgramRun.waitFor("the answer") { true }
+    }
+
     /** Reads the value at [path] once through the database stand-in. */
     fun read(vararg path: String): DataSnapshot {
         var ref = root

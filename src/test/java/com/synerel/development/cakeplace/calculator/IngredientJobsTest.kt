@@ -26,6 +26,10 @@ import com.synerel.development.cakeplace.view.calculator.ingredients.CreateIngre
 import com.synerel.development.cakeplace.view.edit.EditNutritionFragment
 import org.junit.Assert.assertFalse
 import java.io.File
+import com.synerel.development.cakeplace.model.firebase_entities.RecipeEntity
+import com.synerel.development.cakeplace.model.firebase_entities.RecipeIngredientEntity
+import com.synerel.development.cakeplace.view.calculator.ingredients.EditCustomIngredientFragment
+import org.junit.Assert.assertTrue
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.synerel.development.cakeplace.view.calculator.ingredients.EditIngredientFragment
 import com.google.android.material.textfield.TextInputLayout
@@ -155,5 +159,39 @@ class IngredientJobsTest {
             CalculatorRun.read("Ingredients", CalculatorRun.uid, "flour").getValue(IngredientEntity::class.java)?.takeIf { it.favorite }
         }
         assertEquals(listOf<Any?>(2.5f, 4f, Measurement.GRAM.id), listOf(saved.amount, saved.price, saved.measurementId))
+    }
+
+    @Test
+    fun editAndDeleteCustomIngredient() {
+        val landing = ProgramRun.start(creator = true)
+        val uid = CalculatorRun.uid
+        CalculatorRun.write(CustomIngredientEntity(uuid = "vanilla", name = "Vanilla", measurementId = Measurement.UNIT.id, amount = 2f, price = 6f),
+            "CustomIngredients", uid, "vanilla")
+        CalculatorRun.write(RecipeEntity(uuid = "r1", name = "Sponge", ingredients = hashMapOf(
+            "vanilla" to RecipeIngredientEntity("vanilla", 1f, Measurement.UNIT.id, "Vanilla", 3f),
+            "egg" to RecipeIngredientEntity("egg", 2f, Measurement.UNIT.id, "Egg", 1f))), "Recipes", uid, "r1")
+        val list = openList(landing).requireView().findViewById<RecyclerView>(R.id.ingredientListView)
+        CalculatorRun.tapRow(list, "Vanilla")
+        val edit = CalculatorRun.waitScreen<EditCustomIngredientFragment>(landing)
+        CalculatorRun.enterValue(landing, edit::onEditName, "Vanilla bean")
+        CalculatorRun.enterValue(landing, edit::onEditPrice, "8")
+        val saved = ProgramRun.waitFor("the edits saved") {
+            CalculatorRun.read("CustomIngredients", uid, "vanilla").getValue(CustomIngredientEntity::class.java)?.takeIf { it.price == 8f }
+        }
+        assertEquals("Vanilla bean", saved.name)
+        assertFalse(CalculatorRun.read("Ingredients", uid, "vanilla").exists())
+        // the recipe that uses it is re-priced: 1 of 2 units at 8
+        ProgramRun.waitFor("the recipe re-priced") { CalculatorRun.read("Recipes", uid, "r1", "ingredients", "vanilla", "price").value?.toString()?.toDouble() == 4.0 }
+
+        CalculatorRun.waitScreen<EditCustomIngredientFragment>(landing).onOptionsItemSelected(RoboMenuItem(R.id.action_delete))
+        CalculatorRun.confirm(edit)
+        ProgramRun.waitFor("the ingredient deleted") { !CalculatorRun.read("CustomIngredients", uid, "vanilla").exists() }
+        ProgramRun.waitFor("its use removed") { !CalculatorRun.read("Recipes", uid, "r1", "ingredients", "vanilla").exists() }
+        assertTrue(CalculatorRun.read("Recipes", uid, "r1", "ingredients", "egg").exists())
+        val back = CalculatorRun.waitScreen<AllIngredientListFragment>(landing)
+        ProgramRun.waitFor("the list without it") {
+            CalculatorRun.rows(back.requireView().findViewById(R.id.ingredientListView)).isEmpty()
+        }
+        assertEquals("0 ingredients", back.requireView().findViewById<TextView>(R.id.totalIngredientsView).text.toString())
     }
 }

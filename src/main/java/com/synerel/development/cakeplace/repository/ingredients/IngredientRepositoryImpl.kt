@@ -56,8 +56,9 @@ class IngredientRepositoryImpl(
             val ingredients = ArrayList<Ingredient>()
             val listenerUser = object : ValueEventListener {
                 override fun onDataChange(snapshot: DataSnapshot) {
-                    // Children that vanish from a snapshot are not removed from the list, so
-                    // deleted ingredients keep appearing until the flow is collected again.
+                    // Each snapshot replaces this listener's part of the list, so deleted
+                    // ingredients leave it.
+                    ingredients.removeAll { !it.isCustom }
                     snapshot.children.forEach { child ->
                         toIngredient(child)?.let { ingredient ->
                             ingredients.removeAll { it.uuid == ingredient.uuid }
@@ -75,6 +76,7 @@ class IngredientRepositoryImpl(
             }
             val listenerCustom = object : ValueEventListener {
                 override fun onDataChange(snapshot: DataSnapshot) {
+                    ingredients.removeAll { it.isCustom }
                     snapshot.children.forEach { child ->
                         child.getValue(CustomIngredientEntity::class.java)?.let { Ingredient(customIngredientEntity = it) }?.let { ingredient ->
                             ingredients.removeAll { it.uuid == ingredient.uuid }
