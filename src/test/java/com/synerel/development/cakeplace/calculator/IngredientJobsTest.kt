@@ -26,6 +26,8 @@ import com.synerel.development.cakeplace.view.calculator.ingredients.CreateIngre
 import com.synerel.development.cakeplace.view.edit.EditNutritionFragment
 import org.junit.Assert.assertFalse
 import java.io.File
+import com.synerel.development.cakeplace.model.firebase_entities.NutritionEntity
+import com.synerel.development.cakeplace.model.ui_models.MeasurementType
 import com.synerel.development.cakeplace.model.firebase_entities.RecipeEntity
 import com.synerel.development.cakeplace.model.firebase_entities.RecipeIngredientEntity
 import com.synerel.development.cakeplace.view.calculator.ingredients.EditCustomIngredientFragment
@@ -193,5 +195,26 @@ class IngredientJobsTest {
             CalculatorRun.rows(back.requireView().findViewById(R.id.ingredientListView)).isEmpty()
         }
         assertEquals("0 ingredients", back.requireView().findViewById<TextView>(R.id.totalIngredientsView).text.toString())
+    }
+
+    @Test
+    fun defaultsCopiedAndChangesApplied() {
+        val landing = ProgramRun.start(creator = true)
+        val uid = CalculatorRun.uid
+        val milk = IngredientEntity("milk", hashMapOf("en" to "Milk"), Measurement.LITER.id, 1f, 1.2f,
+            nutrition = NutritionEntity(42, 5f, 3.4f, 1f, MeasurementType.VOLUME.value))
+        CalculatorRun.write(milk, "Ingredients", "Default", "milk")
+        val list = openList(landing).requireView().findViewById<RecyclerView>(R.id.ingredientListView)
+        CalculatorRun.row(list, "Milk")
+        assertEquals(milk, CalculatorRun.read("Ingredients", uid, "milk").getValue(IngredientEntity::class.java))
+
+        // the creator's own price stays; the catalogue's name, ratio and nutrition follow the default
+        CalculatorRun.write(1.5f, "Ingredients", uid, "milk", "price")
+        CalculatorRun.write(milk.copy(name = hashMapOf("en" to "Whole milk"), price = 9f, weightToVolumeRatio = 0.97f,
+            nutrition = NutritionEntity(61, 4.8f, 3.2f, 3.3f, MeasurementType.VOLUME.value)), "Ingredients", "Default", "milk")
+        CalculatorRun.row(list, "Whole milk")
+        val copy = CalculatorRun.read("Ingredients", uid, "milk").getValue(IngredientEntity::class.java)!!
+        assertEquals(milk.copy(name = hashMapOf("en" to "Whole milk"), price = 1.5f, weightToVolumeRatio = 0.97f,
+            nutrition = NutritionEntity(61, 4.8f, 3.2f, 3.3f, MeasurementType.VOLUME.value)), copy)
     }
 }

@@ -289,7 +289,7 @@ class IngredientRepositoryImpl(
             put("imageUri", ingredient.imageUri)
             put("weightToVolumeRatio", ingredient.weightToVolumeRatio)
             put("weightOfUnit", ingredient.weightOfUnit)
-            put("nutrition", ingredient.nutrition)
+            put("nutrition", ingredient.entity?.nutrition)
         }
     }
 
