@@ -62,11 +62,11 @@ data class IngredientsPath(private val userUuid: String?, private val firebase: 
     /**
      * Storage path for the image file, kept apart from the database entry built below.
      */
-    fun storePathForCustomIngredientImage(ingredientUuid: String,
-                                          imageUuid: String): StorageReference? {
+    fun storePathForCustomIngredientImage(customIngredientUuid: String,
+                                          custom_ingredient_image_uuid: String): StorageReference? {
         return if (userUuid == null) null
         else firebaseStorage.reference
-            .child("CustomIngredientLinkedImages").child(userUuid).child(ingredientUuid).child(imageUuid)
+            .child("CustomIngredientLinkedImages").child(userUuid).child(customIngredientUuid).child(custom_ingredient_image_uuid)
     }
 
     /**

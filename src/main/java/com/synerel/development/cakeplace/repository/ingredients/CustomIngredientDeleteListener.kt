@@ -25,8 +25,8 @@ class CustomIngredientDeleteListener(
                     linkedImageList?.forEach { imageItem ->
                         uuid?.let {
                             repository.ingredientsPath.storePathForCustomIngredientImage(
-                                ingredientUuid = it,
-                                imageUuid = imageItem.uuid
+                                customIngredientUuid = it,
+                                custom_ingredient_image_uuid = imageItem.uuid
                             )?.delete()
                         }
                     }

@@ -13,9 +13,9 @@ internal fun IngredientRepositoryImpl.deleteCustomIngredientData(
         // "null".
         ingredient.uuid?.let { customIngredientUuid ->
             ingredientsPath.storePathForCustomIngredientImage(
-                imageUuid = ingredient.linkedImageList?.firstOrNull()
+                custom_ingredient_image_uuid = ingredient.linkedImageList?.firstOrNull()
                     ?.uuid.toString(),
-                ingredientUuid = customIngredientUuid
+                customIngredientUuid = customIngredientUuid
             )?.delete()
             // Recipe links are removed for the same uuid once the entity and image deletes have
             // been issued.

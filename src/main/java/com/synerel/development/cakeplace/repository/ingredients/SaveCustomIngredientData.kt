@@ -16,8 +16,8 @@ internal fun IngredientRepositoryImpl.saveCustomIngredientData(
             ingredient.linkedImageList?.firstOrNull()?.let { linkedImage ->
                 storeHelper.uploadFile(
                     reference = ingredientsPath.storePathForCustomIngredientImage(
-                        ingredientUuid = customIngredientUuid,
-                        imageUuid = linkedImage.uuid
+                        customIngredientUuid = customIngredientUuid,
+                        custom_ingredient_image_uuid = linkedImage.uuid
                     ),
                     fileUrl = linkedImage.localImageUrl
                 ) {
