@@ -94,8 +94,8 @@ class LoginActivity : AppCompatActivity() {
             .addOnCanceledListener { startWithExternalData(userRole, intent.data) }
             .addOnCompleteListener {
                 // This catches a successful lookup that found no dynamic link, so the plain intent
-                // data is still passed on.
-                if (it.result == null) {
+                // data is still passed on; a failed or cancelled lookup has no result to read.
+                if (it.isSuccessful && it.result == null) {
                     startWithExternalData(userRole, intent.data)
                 }
             }

@@ -71,6 +71,9 @@ class SettingsFragment : Fragment(), CurrencyListDialogListener,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        view.findViewById<View>(R.id.adminToolsContainer).setOnClickListener {
+            findNavController().navigate(R.id.admin_tools_dest)
+        }
         with(viewModel) {
             userData.observe(
                 viewLifecycleOwner,
@@ -83,6 +86,9 @@ class SettingsFragment : Fragment(), CurrencyListDialogListener,
                             currency = CakePlaceCurrency.getCurrencyByCode(user.currency.code)
                             role = user.userRole
                             admin = user.isAdmin
+                            // The admin tools belong to the creator navigation graph.
+                            root.findViewById<View>(R.id.adminToolsContainer).visibility =
+                                if (user.isAdmin && user.userRole == UserRole.CREATOR) View.VISIBLE else View.GONE
                         }
                     }
                 })

@@ -49,6 +49,13 @@ class EditIngredientFragment : Fragment() {
         viewModel.getIngredientData().observe(viewLifecycleOwner, { it?.let { initMeasurementList(it) } })
 
         observeEditValues()
+
+        // An admin edits a default ingredient's nutrition from here.
+        if (viewModel.getAdmin()) {
+            binding.root.findViewById<View>(R.id.nutrition).setOnClickListener {
+                findNavController().navigate(R.id.admin_edit_nutrition_dest, bundleOf("id" to arguments?.getString("id")))
+            }
+        }
     }
 
     /**

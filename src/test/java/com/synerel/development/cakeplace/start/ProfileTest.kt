@@ -1,0 +1,92 @@
+package com.synerel.development.cakeplace.start
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.widget.Button
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import com.google.android.libraries.places.widget.AutocompleteSupportFragment
+import com.google.firebase.auth.FirebaseAuth
+import com.synerel.development.cakeplace.ProgramRun
+import com.synerel.development.cakeplace.R
+import com.synerel.development.cakeplace.view.edit.EditAddressFragment
+import com.synerel.development.cakeplace.view.edit.EditStringValueFragment
+import com.synerel.development.cakeplace.view.general.ViewImageActivity
+import com.synerel.development.cakeplace.view.login.LoginActivity
+import com.synerel.development.cakeplace.view.profile.ProfileFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** Issue 7 job 5: the profile screen. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+
+    @After
+    fun tearDown() = ProgramRun.finish()
+
+    @Test
+    fun profileShowsTheUserAndEditsNameAndAddress() {
+        val landing = ProgramRun.start(creator = true)
+        val profile = Steps.tab(landing, R.id.profile_dest) as ProfileFragment
+        ProgramRun.waitFor("the user's name on screen") { "Ann Baker" in ProgramRun.visibleTexts(landing) }
+
+        profile.onEditName()
+        val editName = Steps.screen(landing, R.id.edit_text_dest) as EditStringValueFragment
+        editName.requireView().findViewById<EditText>(R.id.valueView).setText("Ann Sugar")
+        editName.onSetValue()
+        Steps.screen(landing, R.id.profile_dest)
+        Steps.waitForUser("the new name stored") { it?.name == "Ann Sugar" }
+        ProgramRun.waitFor("the new name on screen") { "Ann Sugar" in ProgramRun.visibleTexts(landing) }
+
+        (Steps.screen(landing, R.id.profile_dest) as ProfileFragment).onEditAddress()
+        val editAddress = Steps.screen(landing, R.id.edit_address_dest) as EditAddressFragment
+        editAddress.requireView().findViewById<EditText>(AutocompleteSupportFragment.INPUT_ID).setText("1 Baker Street")
+        editAddress.requireView().findViewById<Button>(AutocompleteSupportFragment.SELECT_BUTTON_ID).performClick()
+        editAddress.onSetAddress()
+        Steps.screen(landing, R.id.profile_dest)
+        Steps.waitForUser("the address stored") { it?.address?.addressFull == "1 Baker Street" }
+    }
+
+    @Test
+    fun avatarIsPickedStoredViewedAndCleared() {
+        val landing = ProgramRun.start(creator = true)
+        val profile = Steps.tab(landing, R.id.profile_dest) as ProfileFragment
+        val picked = Uri.fromFile(File(landing.cacheDir, "me.png").apply { writeBytes(byteArrayOf(1, 2, 3)) })
+
+        fun choose(option: Int) {
+            profile.onShowSelectImageSourceDialog()
+            Steps.dialog(profile, "image_source_dialog").requireView().findViewById<android.view.View>(option).performClick()
+        }
+        choose(R.id.choose_from_gallery)
+        val request = ProgramRun.waitFor("the gallery") { shadowOf(landing).nextStartedActivityForResult }
+        shadowOf(landing).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picked))
+        val avatar = Steps.waitForUser("the stored avatar's URL") { it?.avatar?.startsWith("file:") == true && it.avatar != picked.toString() }!!.avatar!!
+
+        choose(R.id.view_full_image)
+        val full = ProgramRun.waitFor("the full image") { shadowOf(landing).nextStartedActivity?.takeIf { it.component?.className == ViewImageActivity::class.java.name } }
+        assertEquals(avatar, full.getStringExtra("image"))
+        Robolectric.buildActivity(ViewImageActivity::class.java, full).setup()
+
+        choose(R.id.clear_image)
+        Steps.waitForUser("the avatar cleared") { it != null && it.avatar == null }
+    }
+
+    @Test
+    fun logoutReturnsToTheSignIn() {
+        val landing = ProgramRun.start(creator = true)
+        Steps.menu(Steps.tab(landing, R.id.profile_dest), R.id.action_logout)
+        val login = ProgramRun.waitFor("the login screen") { shadowOf(landing).nextStartedActivity }
+        assertEquals(LoginActivity::class.java.name, login.component?.className)
+        assertTrue(landing.isFinishing)
+        assertNull(FirebaseAuth.getInstance().currentUser)
+    }
+}
