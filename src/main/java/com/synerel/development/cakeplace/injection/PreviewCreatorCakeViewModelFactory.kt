@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 
 /**
  * Builds the preview view model for one creator cake. It needs both UUIDs from the caller plus the
- * user and creator cake repositories.
+ * user, creator cake and shopping cart repositories.
  */
 internal object PreviewCreatorCakeViewModelFactory : (Scope, DefinitionParameters) -> PreviewCreatorCakeViewModel {
     override fun invoke(scope: Scope, factory: DefinitionParameters): PreviewCreatorCakeViewModel {
@@ -19,6 +19,6 @@ internal object PreviewCreatorCakeViewModelFactory : (Scope, DefinitionParameter
         val qualifier = null
         val userRepository: UserRepository = scope.get(qualifier)
         val creatorCakeRepository: CreatorCakeRepository = scope.get(qualifier)
-        return PreviewCreatorCakeViewModel(creatorUuid, cakeUuid, userRepository, creatorCakeRepository)
+        return PreviewCreatorCakeViewModel(creatorUuid, cakeUuid, userRepository, creatorCakeRepository, scope.get(qualifier))
     }
 }

@@ -2,12 +2,16 @@ package com.synerel.development.cakeplace.view.creator_details
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
+import com.google.android.material.snackbar.Snackbar
 import com.synerel.development.cakeplace.R
 import com.synerel.development.cakeplace.databinding.FragmentPreviewCreatorCakeBinding
 import com.synerel.development.cakeplace.model.ui_models.Cake
@@ -44,6 +48,18 @@ class PreviewCreatorCakeFragment : Fragment() {
         viewModel.cake.observe(viewLifecycleOwner) { cake: Cake? ->
             binding.cake = cake
         }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.preview_creator_cake_menu, menu)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return if (item.itemId == R.id.action_add_to_cart) {
+            viewModel.addToCart()
+            Snackbar.make(binding.root, R.string.added_to_cart, Snackbar.LENGTH_SHORT).show()
+            true
+        } else super.onOptionsItemSelected(item)
     }
 
     /**
