@@ -297,7 +297,7 @@ object StringUtils {
      * set" instead of an empty string.
      */
     @JvmStatic
-    fun getPriceString(cake: Cake?, context: Context, currency: CakePlaceCurrency): String {
+    fun getPriceString(cake: Cake?, context: Context, currency: CakePlaceCurrency?): String {
         var priceStr = context.getString(R.string.not_set)
         if (cake != null && cake.priceSet()) {
             val priceResult = StringBuilder()
@@ -305,7 +305,7 @@ object StringUtils {
             for ((index, price) in priceList.withIndex()) {
                 priceResult.append(convertToStringTwoSignPrecision(price.getPrice()))
                     .append(" ")
-                    .append(currency.code)
+                    .append(currency?.code)
                     .append(" ")
                     .append(price.getPriceType().getName(context).lowercase(Locale.ROOT))
                 if (index != priceList.lastIndex) {

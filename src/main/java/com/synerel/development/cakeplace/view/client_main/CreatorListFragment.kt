@@ -158,7 +158,9 @@ class CreatorListFragment :
                 getString(R.string.invitation_title),
                 getString(R.string.invitation_message)
             ).collect {
-                // Each emitted link is shared as plain text through a chooser.
+                // Each emitted link is shared as plain text through a chooser; a failed one (null)
+                // is not shared.
+                it ?: return@collect
                 Intent(Intent.ACTION_SEND).apply {
                     type = "text/plain"
                     putExtra(Intent.EXTRA_TEXT, it.toString())
@@ -183,7 +185,7 @@ class CreatorListFragment :
     fun inviteClient() {
         val message = getString(R.string.cannot_find_creator)
         val title = getString(R.string.invite_to_cakeplace)
-        InvitationDialog.newInstance(message, title).show(childFragmentManager, "InvitationDialog")
+        InvitationDialog.newInstance(title, message).show(childFragmentManager, "InvitationDialog")
     }
 
     /**
@@ -194,8 +196,7 @@ class CreatorListFragment :
     private fun getCreatorList() {
         requireView().findViewById<TextView>(R.id.emptyMessage).visibility = View.GONE
         val fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireContext())
-        // Without coarse location permission nothing is fetched, so the progress bar and refresh
-        // spinner stay as they are.
+        // Without coarse location permission there is no location: the list is fetched without one.
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 
             fusedLocationClient.lastLocation.addOnSuccessListener { location ->
@@ -208,11 +209,13 @@ class CreatorListFragment :
                 }
             }
 
-            // On failure no fetch happens and no list update arrives, so only the progress bar is
-            // hidden here; the swipe spinner is not reset.
+            // On failure the list is fetched without a location, as when none is known.
             fusedLocationClient.lastLocation.addOnFailureListener {
                 requireView().findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
+                viewModel.fetchCreatorList(-1.0, -1.0)
             }
+        } else {
+            viewModel.fetchCreatorList(-1.0, -1.0)
         }
     }
 

@@ -226,6 +226,8 @@ class CreateCakeFragment : CaptureImageFragment(R.layout.fragment_create_cake), 
             viewModel.userUuid?.let {
                 // Every link the flow emits opens its own chooser.
                 DynamicLinksHelper.generatePortfolioItemLink(it, viewModel.cakeUuid).collect { downloadUri ->
+                    // A link that could not be made (null) is not shared.
+                    downloadUri ?: return@collect
                     val sendIntent: Intent = Intent().apply {
                         action = Intent.ACTION_SEND
                         putExtra(Intent.EXTRA_TEXT, downloadUri.toString())
