@@ -4,6 +4,7 @@ import com.synerel.development.cakeplace.view.general.lifecycleActivity
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.Menu
+import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 
@@ -53,7 +54,7 @@ open class ViewLinkedImageListFragment : Fragment(R.layout.fragment_edit_image) 
         }
     }
 
-    override fun onPrepareOptionsMenu(menu: Menu) {
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         lifecycleActivity?.menuInflater?.inflate(R.menu.add_image_menu, menu)
     }
 

@@ -88,7 +88,7 @@ class ShoppingCartFragment : Fragment(), ShoppingCartListener, ConfirmationDialo
             setListener {
                 viewModel.setTargetDate(shoppingCart, it)
             }
-            show(childFragmentManager, DateDialog.TAG)
+            show(this@ShoppingCartFragment.childFragmentManager, DateDialog.TAG)
         }
     }
 
@@ -98,7 +98,7 @@ class ShoppingCartFragment : Fragment(), ShoppingCartListener, ConfirmationDialo
             setListener { _, hour, minute ->
                 viewModel.setTargetTime(shoppingCart, hour, minute)
             }
-            show(childFragmentManager, TimeDialog.TAG)
+            show(this@ShoppingCartFragment.childFragmentManager, TimeDialog.TAG)
         }
     }
 

@@ -23,10 +23,9 @@ class CreatorListViewModel constructor(
 		get() = _creatorList
 
 	/**
-	 * Filled by fetchCreatorList; calling filter before the first list arrives throws
-	 * UninitializedPropertyAccessException.
+	 * Filled by fetchCreatorList; filtering before the first list arrives filters an empty list.
 	 */
-	private lateinit var creatorListCached: List<User>
+	private var creatorListCached: List<User> = emptyList()
 
 	/**
 	 * Collects only while observed; re-emits the current user state to each active observer.
