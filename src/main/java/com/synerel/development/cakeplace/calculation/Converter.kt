@@ -73,7 +73,8 @@ class Converter {
                     true -> amount / weightToVolumeRatio
                     false -> amount
                 }
-                return base / unitWeight
+                // The unit weight is in the weight base (g), so the amount goes to its base first.
+                return base * from.toBaseRatio / unitWeight
             }
             return 0f
         }

@@ -54,9 +54,10 @@ object NutritionCalculator {
             val ingredientUuid = recipeIngredient.getParentUuid() ?: return@forEach
             val ingredient = ingredientRepository.getIngredient(ingredientUuid)
             ingredient?.let {
-                // Mutates the fetched ingredient's amount to the recipe's quantity before
+                // Mutates the fetched ingredient's amount and unit to the recipe's quantity before
                 // calculating.
                 ingredient.amount = recipeIngredient.getAmount()
+                ingredient.measurement = recipeIngredient.getMeasurement()
                 if (ingredient.nutrition != null) {
                     val calculatedNutrition = calculateNutrition(it)
                     if (calculatedNutrition != null && nutrition != null) {
