@@ -74,6 +74,12 @@ object CalculatorRun {
             ((fragment.childFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog as? android.app.AlertDialog)?.takeIf { it.isShowing }
         }
 
+    /** The alert dialog that the [activity] itself shows under [tag]. */
+    fun activityDialog(activity: AppCompatActivity, tag: String): android.app.AlertDialog =
+        ProgramRun.waitFor("the dialog $tag") {
+            ((activity.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog as? android.app.AlertDialog)?.takeIf { it.isShowing }
+        }
+
     fun message(dialog: android.app.AlertDialog): String = org.robolectric.Shadows.shadowOf(dialog).message.toString()
 
     /** Types [text] into the value editor that [open] navigates to (edit_text_dest / edit_number_dest) and sets it. */
@@ -109,6 +115,24 @@ object CalculatorRun {
     fun confirm(fragment: Fragment, tag: String = "confirmation_dialog") {
         dialog(fragment, tag).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
         ProgramRun.waitFor("the answer") { true }
+    }
+
+    /**
+     * Spinners behave as on a device: a selection reaches the listener on the next layout, and
+     * only when it changed (Robolectric's default calls the listener on every setSelection, which
+     * loops with screens that select what they observe). Call in @Before; [realSpinnersOff] in @After.
+     */
+    fun realSpinners() { System.setProperty("robolectric.useRealSpinnerSelection", "true") }
+
+    fun realSpinnersOff() { System.clearProperty("robolectric.useRealSpinnerSelection") }
+
+    /** Lets the next frames run (layout included), as time passes on a device. */
+    fun frames() = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+
+    /** Picks the entry [text] of [spinner] as a person does. */
+    fun select(spinner: android.widget.Spinner, text: String) {
+        spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it).toString() == text })
+        frames()
     }
 
     /** Reads the value at [path] once through the database stand-in. */

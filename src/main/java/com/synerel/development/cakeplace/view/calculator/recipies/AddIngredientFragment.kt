@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.ActionMode
 import android.view.LayoutInflater
 import android.view.Menu
+import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
@@ -63,6 +64,27 @@ class AddIngredientFragment : Fragment(), AdjustIngredientDialogListener, Adjust
         super.onCreate(savedInstanceState)
         // A recreated fragment has already handled its arguments.
         argumentsHandled = savedInstanceState != null
+        setHasOptionsMenu(true)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.done_menu, menu)
+    }
+
+    /**
+     * Done saves the recipe as on the other steps: back to the stored destination if one is set,
+     * otherwise to the recipe list with the new recipe opened.
+     */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != R.id.action_done) return super.onOptionsItemSelected(item)
+        viewModel.onCreateRecipe()
+        if (viewModel.getNavigationId() != 0) {
+            findNavController().popBackStack(viewModel.getNavigationId(), false)
+        } else {
+            findNavController().popBackStack(R.id.recipe_list_dest, false)
+            findNavController().navigate(R.id.view_recipe_dest, bundleOf("id" to viewModel.getRecipeUuid()))
+        }
+        return true
     }
 
     override fun onCreateView(
