@@ -50,8 +50,8 @@ class ViewOrderViewModel(
     private val _client = MutableLiveData<Client?>()
 
     /**
-     * When uuid is null at construction nothing is collected here, so a newly created order is
-     * never observed through this LiveData even after init assigns uuid.
+     * Collects the order whose uuid is known when first observed; a new order's uuid is set in
+     * init.
      */
     val order: LiveData<Order?> = liveData {
         uuid?.let {
@@ -67,14 +67,14 @@ class ViewOrderViewModel(
     val client: LiveData<Client?> = _client
 
     init {
-        // A null uuid means a new order: it is saved first and its generated uuid kept for later
-        // use.
+        // A null uuid means a new order: its generated uuid is kept, so order shows it, and it is
+        // saved.
         if (uuid == null) {
             val order = Order()
             order.name = app.getString(R.string.new_order)
+            uuid = order.uuid
             viewModelScope.launch {
                 orderRepository.updateOrder(order)
-                uuid = order.uuid
             }
             // This runs in a separate coroutine from the first save, so the two updateOrder calls
             // for the same order are not ordered relative to each other.
