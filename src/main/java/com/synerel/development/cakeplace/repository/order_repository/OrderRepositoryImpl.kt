@@ -182,14 +182,14 @@ class OrderRepositoryImpl(
         val currentUser = userRepository.currentUser ?: return
         path.pathForOrder(order.uuid)?.setValue(order.orderEntity)
         // For a creator editing an order that has a client, a second write pushes only the fields
-        // in createCreatorUpdateData and sets the updated flag.
+        // in createCreatorUpdateData to the client's copy and sets its updated flag.
         if (currentUser.userRole == UserRole.CREATOR && order.clientUuid != null) {
-            path.pathForOrder(order.uuid)?.addListenerForSingleValueEvent(object : ValueEventListener {
+            path.pathForClientOrder(order)?.addListenerForSingleValueEvent(object : ValueEventListener {
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
-                    // The partial update is sent only when an order entity can be read back from
-                    // the node.
+                    // The partial update is sent only when the client (a user of the app) has a
+                    // copy of the order.
                     dataSnapshot.getValue(OrderEntity::class.java)?.let {
-                        path.pathForOrder(order.uuid)?.updateChildren(createCreatorUpdateData(order.orderEntity))
+                        path.pathForClientOrder(order)?.updateChildren(createCreatorUpdateData(order.orderEntity))
                     }
                 }
 
