@@ -4,7 +4,6 @@ import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
 import com.synerel.development.cakeplace.model.firebase_entities.OrderEntity
-import com.synerel.development.cakeplace.model.ui_models.UserRole
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.launch
@@ -15,8 +14,8 @@ class HasUpdatesListener(
     private val channel: ProducerScope<Boolean>,
 ) : ValueEventListener {
     override fun onDataChange(dataSnapshot: DataSnapshot) {
-        // Only clients get a result; for any other role or no signed-in user, nothing is sent.
-        if (repository.userRepository.currentUser?.userRole == UserRole.CLIENT)
+        // The signed-in user's own orders are read (the creator landing screen asks), whatever
+        // role the user record shows at that moment.
             channel.launch(repository.repositoryContext) {
                 val orderList = arrayListOf<OrderEntity>()
                 // Children that fail to map to OrderEntity are skipped rather than failing the
