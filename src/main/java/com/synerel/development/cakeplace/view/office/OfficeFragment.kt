@@ -88,6 +88,7 @@ class OfficeFragment : Fragment() {
                     analytics.logEvent(EVENT_OPEN_ORDERS_HISTORY.name, bundleOf("content" to EVENT_OPEN_ORDERS_HISTORY.description))
                     findNavController().navigate(R.id.action_to_order_history)
                 }
+                OfficeSection.ORDER_REQUESTS -> findNavController().navigate(R.id.action_to_order_request_list)
                 OfficeSection.CALCULATOR -> {
                     analytics.logEvent(EVENT_OPEN_CALCULATOR.name, bundleOf("content" to EVENT_OPEN_CALCULATOR.description))
                     findNavController().navigate(R.id.action_to_calculator)

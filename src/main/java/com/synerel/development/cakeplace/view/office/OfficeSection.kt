@@ -19,6 +19,12 @@ enum class OfficeSection(private val titleId: Int, val iconId: Int, var hasNotif
     HISTORY(R.string.order_history, R.drawable.orders_history, false),
 
     /**
+     * The requests clients place from their carts (the office destination's
+     * action_to_order_request_list).
+     */
+    ORDER_REQUESTS(R.string.order_requests, R.drawable.orders, false),
+
+    /**
      * Reuses the feedback drawable as its icon.
      */
     FINANCE(R.string.finances, R.drawable.feedback, false),
