@@ -3,7 +3,6 @@ package com.synerel.development.cakeplace.view.orders
 import com.synerel.development.cakeplace.view.general.lifecycleActivity
 import android.app.SearchManager
 import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import android.view.ActionMode
 import android.view.Menu
@@ -23,7 +22,6 @@ import com.synerel.development.cakeplace.dialogs.confirmation_dialog.Confirmatio
 import com.synerel.development.cakeplace.dialogs.confirmation_dialog.ConfirmationDialogListener
 import com.synerel.development.cakeplace.model.ui_models.Order
 import com.synerel.development.cakeplace.model.ui_models.UserRole
-import com.synerel.development.cakeplace.view.client_view_order.ClientViewOrderFragment
 import com.synerel.development.cakeplace.view.general.list.ItemSelectionListener
 import com.synerel.development.cakeplace.view.general.list.ListItem
 import com.synerel.development.cakeplace.viewmodel.orders.OrderListViewModel
@@ -151,8 +149,7 @@ class OrdersHistoryFragment : Fragment(R.layout.fragment_orders_history),
                 bundle
             )
         } else {
-            val intent =
-                Intent(context, ClientViewOrderFragment::class.java)
+            findNavController().navigate(R.id.action_to_view_order, bundle)
         }
     }
 
