@@ -182,13 +182,13 @@ class ClientRepositoryImpl(
     }
 
     /**
-     * Removes the order, its cakes and its extra image records, then the stored image files. Each
-     * step is skipped when its path is null.
+     * Removes the order and its cakes, then its extra image records and stored files, which live
+     * under ExtraImages/{order} (the order repository's paths). Each step is skipped when its path
+     * is null.
      */
     internal fun deleteOrder(order: OrderEntity) {
         clientsPath.pathForOrder(order.uuid)?.removeValue()
         clientsPath.pathForOrderCakes(order.uuid)?.removeValue()
-        clientsPath.pathForExtraImages(order.uuid)?.removeValue()
-        clientsPath.pathForStorageExtraImages(order.uuid)?.delete()
+        CoroutineScope(clientsContext).launch { orderRepository.deleteExtraImages(order.uuid) }
     }
 }
