@@ -165,7 +165,11 @@ open class ViewOrderFragment : Fragment(), ConfirmationDialogListener, DateDialo
         binding.paymentSpinner.setSelection(order.paymentMethod.id)
         binding.paymentSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                viewModel.setPaymentMethod(PaymentMethod.getById(position))
+                // The spinner also reports its first layout; only a new choice is written, since
+                // the write sends the whole cached order.
+                if (viewModel.order.value?.paymentMethod?.id != position) {
+                    viewModel.setPaymentMethod(PaymentMethod.getById(position))
+                }
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {}
@@ -250,7 +254,7 @@ open class ViewOrderFragment : Fragment(), ConfirmationDialogListener, DateDialo
                 setListener { _, hour, minute ->
                     viewModel.setTargetTime(hour, minute)
                 }
-                show(childFragmentManager, TimeDialog.TAG)
+                show(this@ViewOrderFragment.childFragmentManager, TimeDialog.TAG)
             }
         }
     }
@@ -310,33 +314,39 @@ open class ViewOrderFragment : Fragment(), ConfirmationDialogListener, DateDialo
         findNavController().popBackStack()
     }
 
-    // Values returned from the edit screens via this entry's saved state
+    // Values returned from the edit screens via this entry's saved state; each is removed once
+    // applied, so a later return to this screen (from the items screen, say) does not write it
+    // again over newer changes.
     private fun observeEditValues() {
         findNavController().currentBackStackEntry?.savedStateHandle?.let {
             it.getLiveData<String>(editNameKey).observe(viewLifecycleOwner) { name ->
                 if (name.isNullOrBlank()) {
                     MessageDialog.newInstance(getString(R.string.name_cannot_be_empty))
                         .show(childFragmentManager, "message_dialog")
-                    it[editNameKey] = viewModel.orderName
                 } else {
                     viewModel.setName(name)
                 }
+                it.remove<String>(editNameKey)
             }
 
             it.getLiveData<String>(editNotesKey).observe(viewLifecycleOwner) { notes ->
                 viewModel.setNotes(notes)
+                it.remove<String>(editNotesKey)
             }
 
             it.getLiveData<Address>(editAddressKey).observe(viewLifecycleOwner) { address ->
                 viewModel.setDeliveryAddress(address)
+                it.remove<Address>(editAddressKey)
             }
 
             it.getLiveData<String>(editDeliveryPriceKey).observe(viewLifecycleOwner) { price ->
                 price.toFloatOrNull()?.let { value -> viewModel.setDeliveryPrice(value) }
+                it.remove<String>(editDeliveryPriceKey)
             }
 
             it.getLiveData<String>(editPriceKey).observe(viewLifecycleOwner) { price ->
                 price.toFloatOrNull()?.let { value -> viewModel.setPrice(value) }
+                it.remove<String>(editPriceKey)
             }
         }
     }
