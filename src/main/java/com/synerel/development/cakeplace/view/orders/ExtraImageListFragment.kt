@@ -216,8 +216,10 @@ class ExtraImageListFragment : Fragment(), SelectImageSourceListener, ItemSelect
 
     private fun observeEditValues() {
         // Results written under "image" by a later destination arrive through this entry's saved
-        // state handle; a null value would fail on the non-null assertion below.
-        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<ExtraImage?>(
+        // state handle; a null value would fail on the non-null assertion below. The result is
+        // removed once added, so a later return to this list does not add it again.
+        val savedState = findNavController().currentBackStackEntry?.savedStateHandle
+        savedState?.getLiveData<ExtraImage?>(
             "image"
         )
             ?.observe(
@@ -226,6 +228,7 @@ class ExtraImageListFragment : Fragment(), SelectImageSourceListener, ItemSelect
                 imageListViewModel.addExtraImage(
                     image!!
                 )
+                savedState.remove<ExtraImage>("image")
             }
     }
 }
