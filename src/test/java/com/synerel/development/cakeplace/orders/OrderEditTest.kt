@@ -165,11 +165,16 @@ class OrderEditTest {
             }
             tap(items, R.id.addCakeButton)
             val picker = screen(landing, EditOrderCakesFragment::class.java)
+            rowWith(OrderSteps.list(picker), "Sponge base") // the recipes are listed first
             source?.let { text ->
                 ProgramRun.views(picker.requireView()).first { it is Button && it.text == landing.getString(text) }.performClick()
             }
             rowWith(OrderSteps.list(picker), name).performClick()
         }
+        // A note first: coming back from the items screen must not write it again over the items.
+        tap(OrderSteps.openOrder(landing, "Party order"), R.id.notesView)
+        enter(landing, "For Dora")
+        storedWhen("the notes", order.uuid) { it.notes == "For Dora" }
         add(null, "Sponge base")
         storedWhen("the recipe added", order.uuid) { it.recipeItems.containsKey("r1") }
         add(R.string.portfolio, "Rose tower")
@@ -177,8 +182,10 @@ class OrderEditTest {
         add(R.string.extras_list, "Sugar roses")
         val saved = storedWhen("the extra added", order.uuid) { it.extraItems.containsKey("e1") }
 
-        assertEquals(listOf(1, 1, 1), listOf(saved.cakeItems.size, saved.recipeItems.size, saved.extraItems.size))
         val screen = screen(landing, ViewOrderFragment::class.java)
         OrderSteps.rows(screen.requireView().findViewById(R.id.cakeListView), 3)
+        val last = OrderSteps.stored(order.uuid)!!
+        assertEquals(listOf(1, 1, 1), listOf(last.cakeItems.size, last.recipeItems.size, last.extraItems.size))
+        assertEquals("For Dora", saved.notes)
     }
 }

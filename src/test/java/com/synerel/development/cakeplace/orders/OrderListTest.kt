@@ -13,6 +13,11 @@ import com.synerel.development.cakeplace.orders.OrderSteps.order
 import com.synerel.development.cakeplace.orders.OrderSteps.rowWith
 import com.synerel.development.cakeplace.orders.OrderSteps.rows
 import com.synerel.development.cakeplace.view.orders.ViewOrderFragment
+import com.synerel.development.cakeplace.view.clients.ClientListFragment
+import com.synerel.development.cakeplace.view.clients.ViewClientFragment
+import com.synerel.development.cakeplace.model.firebase_entities.ClientEntity
+import com.synerel.development.cakeplace.model.firebase_entities.ExtraImageEntity
+import com.google.firebase.storage.FirebaseStorage
 import android.widget.TextView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -111,18 +116,45 @@ class OrderListTest {
         rows(list, 2)
 
         rowWith(list, "C cake").performClick()
-        OrderSteps.screen(landing, ViewOrderFragment::class.java)
+        OrderSteps.shownOrder(landing, "C cake")
         menu(landing, R.id.action_move_to_history)
         OrderSteps.storedWhen("C moved to history", c.uuid) { it.movedToHistory }
 
         val back = OrderSteps.screen(landing, com.synerel.development.cakeplace.view.orders.OrderListFragment::class.java)
         rowWith(rows(list(back), 1), "D cake").performClick()
-        val screen = OrderSteps.screen(landing, ViewOrderFragment::class.java)
+        val screen = OrderSteps.shownOrder(landing, "D cake")
         menu(landing, R.id.action_delete)
         OrderSteps.press(OrderSteps.dialog(screen.childFragmentManager, ConfirmationDialog::class.java).dialog)
         ProgramRun.waitFor("D deleted") { OrderSteps.stored(d.uuid) == null }
         assertEquals(R.id.order_list_dest, OrderSteps.destination(landing))
         assertNull(OrderSteps.stored(b.uuid))
         assertEquals(2, OrderSteps.read("Orders/${OrderSteps.uid()}").children.count())
+    }
+
+    @Test
+    fun deletingAClientWithItsOrdersAlsoRemovesTheOrdersImages() {
+        val landing = ProgramRun.start(creator = true)
+        val client = ClientEntity().apply { name = "Carl Client" }
+        OrderSteps.db.child("Clients").child(OrderSteps.uid()).child(client.uuid).setValue(client)
+        val order = order("Carl's cake", client = "Carl Client", clientUuid = client.uuid)
+        val image = ExtraImageEntity()
+        val stored = FirebaseStorage.getInstance().reference.child("ExtraImages").child(order.uuid).child(image.uuid)
+        stored.putFile(OrderSteps.imageFile(landing, "design"))
+        var url: String? = null
+        stored.downloadUrl.addOnSuccessListener { url = it.toString() }
+        image.imageUrl = ProgramRun.waitFor("the image stored") { url }
+        OrderSteps.db.child("ExtraImages").child(order.uuid).child(image.uuid).setValue(image)
+
+        OrderSteps.office(landing, R.string.clients)
+        val clients = OrderSteps.screen(landing, ClientListFragment::class.java)
+        rowWith(list(clients), "Carl Client").performClick()
+        val view = OrderSteps.screen(landing, ViewClientFragment::class.java)
+        menu(landing, R.id.action_delete)
+        OrderSteps.press(OrderSteps.dialog(view.childFragmentManager, ConfirmationDialog::class.java).dialog)
+        OrderSteps.press(OrderSteps.dialog(view.childFragmentManager, ConfirmationDialog::class.java).dialog)
+
+        ProgramRun.waitFor("the order deleted") { OrderSteps.stored(order.uuid) == null }
+        ProgramRun.waitFor("its images deleted") { !OrderSteps.read("ExtraImages/${order.uuid}").exists() }
+        ProgramRun.waitFor("the image file deleted") { !java.io.File(android.net.Uri.parse(image.imageUrl).path!!).exists() }
     }
 }

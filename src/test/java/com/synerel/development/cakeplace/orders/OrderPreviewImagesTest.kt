@@ -59,7 +59,7 @@ class OrderPreviewImagesTest {
     }
 
     private fun preview(landing: AppCompatActivity): PreviewOrderFragment {
-        fab(screen(landing, ViewOrderFragment::class.java)).performClick()
+        screen(landing, ViewOrderFragment::class.java).requireView().findViewById<View>(R.id.actionButton).performClick()
         return screen(landing, PreviewOrderFragment::class.java)
     }
 
@@ -135,36 +135,39 @@ class OrderPreviewImagesTest {
             OrderSteps.read("ExtraImages/${order.uuid}").children.mapNotNull { it.getValue(ExtraImageEntity::class.java) }
                 .takeIf { list -> list.size == 2 && list.all { it.imageUrl.contains("firebase-storage") } }
         }
-        val front = stored.first { it.mNotes == "Front view" }
-        val frontFile = File(Uri.parse(front.imageUrl).path!!)
-        assertTrue(frontFile.isFile)
+        // The image added last is viewed and deleted: coming back to the list must not add it again.
+        val top = stored.first { it.mNotes == "Top view" }
+        val topFile = File(Uri.parse(top.imageUrl).path!!)
+        assertTrue(topFile.isFile)
 
-        rowWith(rows(list(images), 2), "Front view").performClick()
+        rowWith(rows(list(images), 2), "Top view").performClick()
         var view = screen(landing, ViewExtraImageFragment::class.java)
         view.requireView().findViewById<View>(R.id.imageView).performClick()
         val full = ProgramRun.waitFor("the full image") { shadowOf(landing).nextStartedActivity }
         assertEquals(ViewImageActivity::class.java.name, full.component?.className)
-        assertEquals(front.imageUrl, full.getStringExtra("image"))
+        assertEquals(top.imageUrl, full.getStringExtra("image"))
         Robolectric.buildActivity(ViewImageActivity::class.java, full).setup()
 
         view.requireView().findViewById<View>(R.id.notesLabel).performClick()
-        OrderSteps.enter(landing, "Front view, pink")
+        OrderSteps.enter(landing, "Top view, pink")
         ProgramRun.waitFor("the notes saved") {
-            OrderSteps.read("ExtraImages/${order.uuid}/${front.uuid}").getValue(ExtraImageEntity::class.java)?.mNotes == "Front view, pink"
+            OrderSteps.read("ExtraImages/${order.uuid}/${top.uuid}").getValue(ExtraImageEntity::class.java)?.mNotes == "Top view, pink"
         }
         view = screen(landing, ViewExtraImageFragment::class.java)
         menu(landing, R.id.action_delete)
         OrderSteps.press(OrderSteps.dialog(view.childFragmentManager, ConfirmationDialog::class.java).dialog)
         ProgramRun.waitFor("one image deleted") { OrderSteps.read("ExtraImages/${order.uuid}").children.count() == 1 }
-        ProgramRun.waitFor("its file removed") { !frontFile.exists() }
+        ProgramRun.waitFor("its file removed") { !topFile.exists() }
 
         images = screen(landing, ExtraImageListFragment::class.java)
         val list = rows(list(images), 1)
+        rowWith(list, "Front view")
+        assertEquals(1, OrderSteps.read("ExtraImages/${order.uuid}").children.count())
         OrderSteps.row(list, 0).performLongClick()
         OrderSteps.contextAction(landing, R.id.action_delete)
         OrderSteps.press(OrderSteps.dialog(images.childFragmentManager, ConfirmationDialog::class.java).dialog)
         ProgramRun.waitFor("all images deleted") { !OrderSteps.read("ExtraImages/${order.uuid}").exists() }
         rows(list, 0)
-        assertFalse(File(Uri.parse(stored.first { it.mNotes == "Top view" }.imageUrl).path!!).exists())
+        assertFalse(File(Uri.parse(stored.first { it.mNotes == "Front view" }.imageUrl).path!!).exists())
     }
 }

@@ -65,7 +65,7 @@ class OrderRequestsTest {
         val list = rows(list(requests), count)
         (0 until count).map { OrderSteps.row(list, it) }.first { row -> OrderSteps.texts(row).any { cakeName in it } }.performClick()
         val request = screen(landing, ViewOrderRequestFragment::class.java)
-        ProgramRun.waitFor("the request shown") { "Carl Client" in OrderSteps.texts(request.requireView()) }
+        ProgramRun.waitFor("the request shown") { OrderSteps.texts(request.requireView()).any { "Carl Client" in it } }
         return request
     }
 

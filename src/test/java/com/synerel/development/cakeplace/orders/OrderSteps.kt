@@ -68,10 +68,15 @@ object OrderSteps {
         ProgramRun.waitFor(what) { stored(orderUuid, owner)?.takeIf(condition) }
 
     /** The fragment the creator's navigation host shows, once it is a [T] with its view. */
-    fun <T : Fragment> screen(activity: AppCompatActivity, type: Class<T>): T = ProgramRun.waitFor("${type.simpleName} shown") {
-        activity.supportFragmentManager.findFragmentById(R.id.creator_host_fragment)?.childFragmentManager
-            ?.primaryNavigationFragment?.takeIf { type.isInstance(it) && it.view != null && it.isResumed }?.let { type.cast(it) }
+    fun <T : Fragment> screen(activity: AppCompatActivity, type: Class<T>): T = try {
+        ProgramRun.waitFor("${type.simpleName} shown") { top(activity)?.takeIf { type.isInstance(it) && it.view != null && it.isResumed }?.let { type.cast(it) } }
+    } catch (e: IllegalStateException) {
+        throw IllegalStateException("${e.message}; on screen: ${top(activity)} at " +
+            activity.resources.getResourceEntryName(destination(activity) ?: R.id.creator_host_fragment), e)
     }
+
+    private fun top(activity: AppCompatActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.creator_host_fragment)?.childFragmentManager?.primaryNavigationFragment
 
     fun destination(activity: Activity) = activity.findNavController(R.id.creator_host_fragment).currentDestination?.id
 
@@ -147,6 +152,11 @@ object OrderSteps {
     fun openOrder(landing: AppCompatActivity, name: String): ViewOrderFragment {
         val orders = openOrders(landing)
         rowWith(list(orders), name).performClick()
+        return shownOrder(landing, name)
+    }
+
+    /** The order screen, once it shows the order named [name]. */
+    fun shownOrder(landing: AppCompatActivity, name: String): ViewOrderFragment {
         return ProgramRun.waitFor("the order on screen") {
             screen(landing, ViewOrderFragment::class.java).takeIf { it.requireView().findViewById<TextView>(R.id.nameView).text.toString() == name }
         }
