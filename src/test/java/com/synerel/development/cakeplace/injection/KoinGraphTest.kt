@@ -41,7 +41,7 @@ import com.synerel.development.cakeplace.viewmodel.portfolio.ViewCakeImageListVi
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
+import org.koin.core.context.KoinContextHandler
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.koin.test.check.checkModules
@@ -60,7 +60,7 @@ class KoinGraphTest {
     @Test
     fun everyDefinitionOfTheStartedModulesResolves() {
         ProgramRun.start(creator = true)
-        GlobalContext.get().checkModules {
+        KoinContextHandler.get().checkModules {
             create<ViewClientViewModel> { parametersOf("client-1") }
             create<ClientOrderHistoryViewModel> { parametersOf("client-1") }
             create<CreateImportantDateViewModel> { parametersOf("client-1") }

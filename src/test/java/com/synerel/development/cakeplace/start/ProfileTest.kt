@@ -72,7 +72,7 @@ class ProfileTest {
         val avatar = Steps.waitForUser("the stored avatar's URL") { it?.avatar?.startsWith("file:") == true && it.avatar != picked.toString() }!!.avatar!!
 
         choose(R.id.view_full_image)
-        val full = ProgramRun.waitFor("the full image") { shadowOf(landing).nextStartedActivity?.takeIf { it.component?.className == ViewImageActivity::class.java.name } }
+        val full = Steps.started(landing, ViewImageActivity::class.java)
         assertEquals(avatar, full.getStringExtra("image"))
         Robolectric.buildActivity(ViewImageActivity::class.java, full).setup()
 
@@ -84,8 +84,7 @@ class ProfileTest {
     fun logoutReturnsToTheSignIn() {
         val landing = ProgramRun.start(creator = true)
         Steps.menu(Steps.tab(landing, R.id.profile_dest), R.id.action_logout)
-        val login = ProgramRun.waitFor("the login screen") { shadowOf(landing).nextStartedActivity }
-        assertEquals(LoginActivity::class.java.name, login.component?.className)
+        Steps.started(landing, LoginActivity::class.java)
         assertTrue(landing.isFinishing)
         assertNull(FirebaseAuth.getInstance().currentUser)
     }

@@ -23,7 +23,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Issue 7 job 6: the settings screen (reached from the profile's menu). */
 @RunWith(RobolectricTestRunner::class)
@@ -72,7 +71,6 @@ class SettingsTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         ProgramRun.waitFor("the user's nodes removed") { !Steps.snapshot("Users/$uid").exists() && !Steps.snapshot("Cakes/$uid").exists() }
         ProgramRun.waitFor("the sign-out") { FirebaseAuth.getInstance().currentUser == null }
-        val login = ProgramRun.waitFor("the login screen") { shadowOf(landing).nextStartedActivity }
-        assertEquals(LoginActivity::class.java.name, login.component?.className)
+        Steps.started(landing, LoginActivity::class.java)
     }
 }

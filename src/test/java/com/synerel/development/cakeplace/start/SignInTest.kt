@@ -15,6 +15,7 @@ import com.synerel.development.cakeplace.view.login.LoginActivity
 import com.synerel.development.cakeplace.view.login.RoleSelectionActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -60,7 +61,8 @@ class SignInTest {
         Steps.screen(landing, R.id.creator_details_dest)
         assertEquals(creator, Steps.nav(landing).currentBackStackEntry?.arguments?.getString("id"))
         Steps.waitForUser("the client role to be stored") { it?.userRole == UserRole.CLIENT.value }
-        assertNull("one landing screen only", shadowOf(login).nextStartedActivity)
+        val later = generateSequence { shadowOf(login).nextStartedActivity }.map { it.component?.className }.toList()
+        assertFalse("one landing screen only", ClientLandingActivity::class.java.name in later)
     }
 
     @Test

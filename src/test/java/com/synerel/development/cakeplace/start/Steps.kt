@@ -84,6 +84,11 @@ object Steps {
         return ProgramRun.waitFor("its screen") { host.childFragmentManager.primaryNavigationFragment?.takeIf { it.isResumed } }
     }
 
+    /** The intent [from] starts [type] with, passing over other starts (permission requests). */
+    fun started(from: Activity, type: Class<out Activity>): Intent = ProgramRun.waitFor("${type.simpleName} to start") {
+        shadowOf(from).nextStartedActivity?.takeIf { it.component?.className == type.name }
+    }
+
     /** Picks a menu item of [fragment]'s options menu. */
     fun menu(fragment: Fragment, item: Int) = fragment.onOptionsItemSelected(RoboMenuItem(item))
 

@@ -18,9 +18,9 @@ data class User(
     override var hasApp = true
 
     /**
-     * Read once at construction; later changes to userEntity.admin are not reflected.
+     * Read from the current userEntity, which the repositories set after construction.
      */
-    val isAdmin: Boolean = userEntity.admin
+    val isAdmin: Boolean get() = userEntity.admin
 
     var subscriptionType: SubscriptionType
         get() = SubscriptionType.getByValue(userEntity.subscriptionType)

@@ -35,9 +35,10 @@ class LoginActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A null user starts sign-in. Once sign-in succeeds, setCurrentUser is expected to emit a
-        // user, which then routes through handleDeepLink.
+        // user, which then routes through handleDeepLink. Once routed, this screen is finishing:
+        // later emissions (the role a link sets, record updates) start nothing more.
         viewModel.user.observe(this) { user ->
-            user?.let { handleDeepLink(it.userRole) } ?: startSignIn()
+            user?.let { if (!isFinishing) handleDeepLink(it.userRole) } ?: startSignIn()
         }
     }
 

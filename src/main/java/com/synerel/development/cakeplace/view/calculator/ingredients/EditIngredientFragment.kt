@@ -11,8 +11,10 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.synerel.development.cakeplace.R
 import com.synerel.development.cakeplace.databinding.FragmentEditIngredientBinding
+import com.synerel.development.cakeplace.databinding.LayoutNutritionBinding
 import com.synerel.development.cakeplace.model.ui_models.Ingredient
 import com.synerel.development.cakeplace.model.ui_models.Measurement
+import com.synerel.development.cakeplace.view.calculator.NutritionEditor
 import com.synerel.development.cakeplace.viewmodel.calculator.EditIngredientViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -21,7 +23,7 @@ import org.koin.core.parameter.parametersOf
  * Edits one ingredient; amount and price are changed on the shared number-editing screen and come
  * back through this entry's saved state.
  */
-class EditIngredientFragment : Fragment() {
+class EditIngredientFragment : Fragment(), NutritionEditor {
 
     val viewModel: EditIngredientViewModel by viewModel{
         // The "id" argument is passed to the view model as a parameter; it is null when the
@@ -50,12 +52,14 @@ class EditIngredientFragment : Fragment() {
 
         observeEditValues()
 
-        // An admin edits a default ingredient's nutrition from here.
+        // An admin edits a default ingredient's nutrition: a tap on it reaches onEditNutrition.
         if (viewModel.getAdmin()) {
-            binding.root.findViewById<View>(R.id.nutrition).setOnClickListener {
-                findNavController().navigate(R.id.admin_edit_nutrition_dest, bundleOf("id" to arguments?.getString("id")))
-            }
+            DataBindingUtil.getBinding<LayoutNutritionBinding>(binding.root.findViewById(R.id.nutrition))?.editor = this
         }
+    }
+
+    override fun onEditNutrition() {
+        findNavController().navigate(R.id.admin_edit_nutrition_dest, bundleOf("id" to arguments?.getString("id")))
     }
 
     /**
