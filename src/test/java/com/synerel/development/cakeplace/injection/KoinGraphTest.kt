@@ -75,7 +75,7 @@ class KoinGraphTest {
             create<ViewExtraImageViewModel> { parametersOf(ExtraImage(), "order-1") }
             create<AddCategoryViewModel> { parametersOf("cake-1", arrayListOf(Category())) }
             create<AddFlavorViewModel> { parametersOf("cake-1", arrayListOf(Flavor())) }
-            create<AddPriceViewModel> { parametersOf(arrayListOf(CakePrice())) }
+            create<AddPriceViewModel> { parametersOf(arrayListOf<CakePrice>()) }
             create<CakeListViewModel> { parametersOf(User("creator-1")) }
             create<CreateCakeViewModel> { parametersOf(null) }
             create<PreviewViewModel> { parametersOf("cake-1") }
