@@ -31,6 +31,12 @@ class ClientRepositoryImpl(
      */
     internal val clientsContext = newSingleThreadContext("clients context")
 
+    /**
+     * The lookup of a matching user outlives the screen that saved the client (it closes at once),
+     * so it runs in the repository's own scope rather than the caller's.
+     */
+    private val linkScope = CoroutineScope(clientsContext)
+
     override suspend fun canCreateNew(): Boolean = suspendCoroutine { continuation ->
         val currentUser = userRepository.currentUser
         // stays false when nothing has resumed the continuation or will resume it
@@ -156,7 +162,7 @@ class ClientRepositoryImpl(
         // A lookup needs an email or a phone to match on; with neither, no listener is added.
         if (!client.email.isNullOrBlank() || !client.phone.isNullOrBlank()) {
             clientsPath.pathForUsers().addListenerForSingleValueEvent(
-                FindExistingClientListener(scope, this, client)
+                FindExistingClientListener(linkScope, this, client)
             )
         }
     }
