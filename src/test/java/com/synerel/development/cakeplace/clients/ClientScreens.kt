@@ -65,6 +65,15 @@ object ClientScreens {
     fun fab(fragment: Fragment): View =
         ProgramRun.views(fragment.requireView()).first { it is com.google.android.material.floatingactionbutton.FloatingActionButton }
 
+    /** Taps [field] of [screen], types [value] on the text editor it opens and saves it; returns to [screen]'s type. */
+    fun <F : Fragment> editText(landing: AppCompatActivity, screen: F, field: Int, value: String): F {
+        screen.requireView().findViewById<View>(field).performClick()
+        val editor = screen(landing, com.synerel.development.cakeplace.view.edit.EditStringValueFragment::class.java)
+        editor.requireView().findViewById<android.widget.EditText>(R.id.valueView).setText(value)
+        fab(editor).performClick()
+        return screen(landing, screen.javaClass)
+    }
+
     /** The creator taps "Clients" on the office list and gets the client list. */
     fun openClients(landing: AppCompatActivity): com.synerel.development.cakeplace.view.clients.ClientListFragment {
         row(landing.findViewById(R.id.officeCategoriesView), landing.getString(R.string.clients)).performClick()

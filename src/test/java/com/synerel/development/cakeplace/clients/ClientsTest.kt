@@ -1,6 +1,13 @@
 package com.synerel.development.cakeplace.clients
 
+import android.content.Intent
+import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import com.google.android.libraries.places.widget.AutocompleteSupportFragment
+import com.synerel.development.cakeplace.view.clients.ViewClientFragment
+import com.synerel.development.cakeplace.view.edit.EditAddressFragment
+import org.robolectric.Shadows.shadowOf
 import androidx.recyclerview.widget.RecyclerView
 import com.synerel.development.cakeplace.ProgramRun
 import com.synerel.development.cakeplace.R
@@ -85,5 +92,37 @@ class ClientsTest {
         ClientScreens.fab(list).performClick()
         ProgramRun.waitFor("the premium dialog") { ClientScreens.dialogMessage() == landing.getString(R.string.max_clients_number) }
         assertEquals(R.id.client_list_dest, ClientScreens.destination(landing))
+    }
+
+    @Test
+    fun clientDetailsAreEditedAndSavedAndTheClientIsContacted() {
+        val landing = ProgramRun.start(creator = true)
+        val kim = client("Kim", "old@mail.example", "111")
+        ClientScreens.row(ClientScreens.openClients(landing).requireView().findViewById(R.id.clientListView), "Kim").performClick()
+        var view = ClientScreens.screen(landing, ViewClientFragment::class.java)
+        view = ClientScreens.editText(landing, view, R.id.nameView, "Kim Crumb")
+        view = ClientScreens.editText(landing, view, R.id.emailView, "kim@mail.example")
+        view = ClientScreens.editText(landing, view, R.id.phoneView, "555 0101")
+        view = ClientScreens.editText(landing, view, R.id.notesView, "no nuts")
+        view.requireView().findViewById<View>(R.id.addressView).performClick()
+        val address = ClientScreens.screen(landing, EditAddressFragment::class.java)
+        address.requireView().findViewById<EditText>(AutocompleteSupportFragment.INPUT_ID).setText("1 Sugar Lane")
+        address.requireView().findViewById<View>(AutocompleteSupportFragment.SELECT_BUTTON_ID).performClick()
+        ClientScreens.fab(address).performClick()
+        view = ClientScreens.screen(landing, ViewClientFragment::class.java)
+
+        val saved = ProgramRun.waitFor("the address saved") {
+            read("Clients/$uid/${kim.uuid}").getValue(ClientEntity::class.java)?.takeIf { it.address != null }
+        }
+        assertEquals(listOf("Kim Crumb", "kim@mail.example", "555 0101", "no nuts", "1 Sugar Lane"),
+            listOf(saved.name, saved.email, saved.phone, saved.notes, saved.address?.addressFull))
+        assertEquals("Kim Crumb", view.requireView().findViewById<TextView>(R.id.nameView).text.toString())
+
+        val started = listOf(R.id.makeCallButton, R.id.sendSmsButton, R.id.sendEmailButton).map { button ->
+            view.requireView().findViewById<View>(button).performClick()
+            shadowOf(landing).nextStartedActivity.let { "${it.action} ${it.data}" }
+        }
+        assertEquals(listOf("${Intent.ACTION_CALL} tel:555 0101", "${Intent.ACTION_SENDTO} smsto:555 0101",
+            "${Intent.ACTION_SENDTO} mailto:kim@mail.example"), started)
     }
 }
