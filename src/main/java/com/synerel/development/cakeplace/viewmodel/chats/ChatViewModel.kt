@@ -14,6 +14,8 @@ import com.synerel.development.cakeplace.repository.client_repository.ClientRepo
 import com.synerel.development.cakeplace.repository.user_repository.UserRepository
 import com.synerel.development.cakeplace.viewmodel.BaseViewModel
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.koin.core.KoinComponent
 
@@ -89,8 +91,8 @@ class ChatViewModel(
     fun getCurrentUserRole(): UserRole = currentUser.userRole
 
 
-    // Never emits a value.
     fun currentUser(): LiveData<User> = liveData {
+        emit(userRepository.currentUserState.filterNotNull().first())
     }
 
     fun addToClientList() {
