@@ -35,9 +35,10 @@ class LoginActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A null user starts sign-in. Once sign-in succeeds, setCurrentUser is expected to emit a
-        // user, which then routes through handleDeepLink.
+        // user, which then routes through handleDeepLink. Once routed, this screen is finishing:
+        // later emissions (the role a link sets, record updates) start nothing more.
         viewModel.user.observe(this) { user ->
-            user?.let { handleDeepLink(it.userRole) } ?: startSignIn()
+            user?.let { if (!isFinishing) handleDeepLink(it.userRole) } ?: startSignIn()
         }
     }
 
@@ -94,8 +95,8 @@ class LoginActivity : AppCompatActivity() {
             .addOnCanceledListener { startWithExternalData(userRole, intent.data) }
             .addOnCompleteListener {
                 // This catches a successful lookup that found no dynamic link, so the plain intent
-                // data is still passed on.
-                if (it.result == null) {
+                // data is still passed on; a failed or cancelled lookup has no result to read.
+                if (it.isSuccessful && it.result == null) {
                     startWithExternalData(userRole, intent.data)
                 }
             }
