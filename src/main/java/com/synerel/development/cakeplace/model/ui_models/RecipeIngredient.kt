@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import androidx.databinding.ObservableBoolean
 
+import com.synerel.development.cakeplace.model.firebase_entities.CustomIngredientEntity
 import com.synerel.development.cakeplace.model.firebase_entities.RecipeIngredientEntity
 import com.synerel.development.cakeplace.utils.StringUtils
 import com.synerel.development.cakeplace.view.general.list.ListItem
@@ -64,12 +65,12 @@ data class RecipeIngredient(val entity: RecipeIngredientEntity? = RecipeIngredie
     }
 
     /**
-     * Position indexes the filtered measurement list built from the current measurement, so it
-     * must match the list the picker showed.
+     * Position indexes the filtered measurement list built from the current measurement and this
+     * ingredient's ratios, so it must match the list the picker showed.
      */
     fun setMeasurementByPosition(position: Int) {
         val measuresList = Measurement.createExcludeFilterForIngredient(
-            Ingredient().apply {
+            Ingredient(customIngredientEntity = CustomIngredientEntity(weightToVolumeRatio = getWeightToVolumeRatio(), weightOfUnit = getWeightOfUnit())).apply {
                 measurement = this@RecipeIngredient.getMeasurement()
             }
         )
