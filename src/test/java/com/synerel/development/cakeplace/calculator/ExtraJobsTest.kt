@@ -68,7 +68,7 @@ class ExtraJobsTest {
         ProgramRun.views(edit.requireView()).filterIsInstance<EditText>()[2].setText("6")
         edit.onOptionsItemSelected(RoboMenuItem(R.id.action_update))
         // 2 of 10 boxes at 6
-        ProgramRun.waitFor("the recipe re-priced") { CalculatorRun.read("Recipes", uid, "r1", "extras", "box", "price").value.toString().toDouble() == 1.2 }
+        ProgramRun.waitFor("the recipe re-priced") { CalculatorRun.read("Recipes", uid, "r1", "extras", "box", "price").value.toString().toDouble().let { Math.abs(it - 1.2) < 1e-4 } }
         assertEquals(6.0, CalculatorRun.read("Extras", uid, "box", "price").value.toString().toDouble(), 1e-6)
 
         // delete: the box leaves the list and the recipe

@@ -83,9 +83,8 @@ class EditExtraViewModel(
                 repository.createExtra(Extra(entity))
             }
         } else {
-            // postValue lets the error flag be raised from any thread; onErrorDismissed clears it
-            // the same way.
-            _displayError.postValue(true)
+            // Set at once, so the screen sees the error before it decides to close.
+            _displayError.value = true
         }
     }
 

@@ -75,10 +75,11 @@ class EditExtraFragment:Fragment(), MessageDialogListener, ConfirmationDialogLis
             true
         }
         // Done saves a new extra while update rewrites an existing one; both leave the screen
-        // right after.
+        // right after, unless the new extra was refused.
         R.id.action_done ->{
             viewModel.saveExtra()
-            findNavController().popBackStack()
+            // A refused extra (blank name) keeps the screen open for its error message.
+            if (viewModel.displayError.value != true) findNavController().popBackStack()
             true
         }
         R.id.action_update ->{
