@@ -135,6 +135,16 @@ object CalculatorRun {
         frames()
     }
 
+    /** Taps the item [itemId] of the action mode (the contextual bar) that [activity] shows now. */
+    fun tapActionModeItem(activity: AppCompatActivity, itemId: Int) {
+        frames()
+        val item = ProgramRun.waitFor("the action mode's item") {
+            ProgramRun.views(activity.window.decorView).firstOrNull { it.id == itemId && it.isShown }
+        }
+        item.performClick()
+        ProgramRun.waitFor("the tap") { true }
+    }
+
     /** Reads the value at [path] once through the database stand-in. */
     fun read(vararg path: String): DataSnapshot {
         var ref = root

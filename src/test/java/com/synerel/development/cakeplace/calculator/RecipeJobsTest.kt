@@ -31,6 +31,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.Shadows.shadowOf
+import android.widget.TextView
+import org.junit.Assert.assertTrue
+import com.synerel.development.cakeplace.model.firebase_entities.NutritionEntity
+import com.synerel.development.cakeplace.model.firebase_entities.RecipeExtraEntity
+import com.synerel.development.cakeplace.model.firebase_entities.RecipeIngredientEntity
+import com.synerel.development.cakeplace.model.ui_models.MeasurementType
+import com.synerel.development.cakeplace.view.calculator.recipies.RecalculateRecipeFragment
+import com.synerel.development.cakeplace.view.calculator.recipies.ViewRecipeComponentsFragment
 
 /** Issue 10, jobs 7-12: recipes, their wizard, view, scaling, and the select screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -117,5 +126,126 @@ class RecipeJobsTest {
         ProgramRun.waitFor("three recipes") { CalculatorRun.rows(back.requireView().findViewById(R.id.recipeListView)).size == 3 }
         fab(back).performClick()
         assertEquals(landing.getString(R.string.max_recipes_number), CalculatorRun.message(CalculatorRun.activityDialog(landing, "PremiumDialog")))
+    }
+
+    @Test
+    fun recipeListDeletesSeveral() {
+        val landing = ProgramRun.start(creator = true)
+        val uid = CalculatorRun.uid
+        listOf("Sponge", "Tart", "Cream").forEach {
+            CalculatorRun.write(RecipeEntity(it.lowercase(), it, type = RecipeType.CREAM.id), "Recipes", uid, it.lowercase())
+        }
+        val list = openRecipes(landing).requireView().findViewById<RecyclerView>(R.id.recipeListView)
+        ProgramRun.waitFor("three recipes") { CalculatorRun.rows(list).size == 3 }
+        CalculatorRun.row(list, "Sponge").performLongClick()
+        CalculatorRun.row(list, "Tart").performLongClick()
+        CalculatorRun.tapActionModeItem(landing, R.id.action_delete)
+        CalculatorRun.confirm(CalculatorRun.screen(landing))
+        ProgramRun.waitFor("two recipes deleted") { CalculatorRun.read("Recipes", uid).children.map { it.key } == listOf("cream") }
+        ProgramRun.waitFor("one recipe listed") { CalculatorRun.rows(list).map { CalculatorRun.texts(it).first() } == listOf("Cream") }
+    }
+
+    /**
+     * A round 8-inch sponge of 10 portions: 500 g flour (1.00; sold by the kg at 2), 250 ml milk
+     * (0.30; by the litre, 0.97 ml a gram) and a box (2.20): 3.50 in all.
+     */
+    private fun sponge(uid: String) {
+        CalculatorRun.write(IngredientEntity("flour", hashMapOf("en" to "Flour"), Measurement.KILOGRAM.id, 1f, 2f,
+            nutrition = NutritionEntity(364, 76f, 10f, 1f, MeasurementType.WEIGHT.value)), "Ingredients", "Default", "flour")
+        CalculatorRun.write(IngredientEntity("milk", hashMapOf("en" to "Milk"), Measurement.LITER.id, 1f, 1.2f, weightToVolumeRatio = 0.97f,
+            nutrition = NutritionEntity(42, 5f, 3.4f, 1f, MeasurementType.VOLUME.value)), "Ingredients", "Default", "milk")
+        ProgramRun.waitFor("the defaults copied") { CalculatorRun.read("Ingredients", uid).children.count() == 2 }
+        CalculatorRun.write(RecipeEntity("sponge", "Sponge", type = RecipeType.CAKE.id, numberOfPortion = 10, firstSide = 8f,
+            measurementId = Measurement.INCH.id, ingredients = hashMapOf(
+                "flour" to RecipeIngredientEntity("flour", 500f, Measurement.GRAM.id, "Flour", 1f),
+                "milk" to RecipeIngredientEntity("milk", 250f, Measurement.MILLILITER.id, "Milk", 0.3f, weightToVolumeRatio = 0.97f)),
+            extras = hashMapOf("box" to RecipeExtraEntity("box", "Box", Measurement.UNIT.id, 1f, 2.2f))), "Recipes", uid, "sponge")
+    }
+
+    private fun openSponge(landing: AppCompatActivity): ViewRecipeFragment {
+        CalculatorRun.tapRow(openRecipes(landing).requireView().findViewById(R.id.recipeListView), "Sponge")
+        return CalculatorRun.waitScreen(landing)
+    }
+
+    @Test
+    fun viewRecipe_componentsEditDelete() {
+        val landing = ProgramRun.start(creator = true)
+        val uid = CalculatorRun.uid
+        sponge(uid)
+        var view = openSponge(landing)
+        // nutrition: 5 x flour per 100 g + 2.5 x milk per 100 ml
+        ProgramRun.waitFor("the nutrition") { view.requireView().findViewById<TextView>(R.id.caloriesView).text.toString() == "1,925" }
+        assertEquals(listOf("58.50", "392.50", "7.50"), listOf(R.id.proteinValue, R.id.carbohydrateValue, R.id.fatValue)
+            .map { view.requireView().findViewById<TextView>(it).text.toString() })
+        // 3.50; 757.73 g (1.67 lb); 10 portions; 8 in round: 25 wedding, 16 party portions
+        val texts = CalculatorRun.texts(view.requireView())
+        listOf("3.50", "0.76", "1.67", "4.62", "2.10", "0.35", "25", "0.14", "16", "0.22").forEach {
+            assertTrue("$it in $texts", texts.contains(it))
+        }
+
+        view.onOptionsItemSelected(RoboMenuItem(R.id.action_view_components))
+        val components = CalculatorRun.waitScreen<ViewRecipeComponentsFragment>(landing)
+        ProgramRun.waitFor("the components") {
+            CalculatorRun.rows(components.requireView().findViewById(R.id.componentListView)).flatMap { CalculatorRun.texts(it) }
+                .containsAll(listOf("Flour", "Milk", "Box"))
+        }
+        landing.onBackPressed()
+
+        CalculatorRun.waitScreen<ViewRecipeFragment>(landing).onEditRecipe()
+        val name = CalculatorRun.waitScreen<EditRecipeNameFragment>(landing)
+        val nameView = name.requireView().findViewById<TextInputEditText>(R.id.nameView)
+        ProgramRun.waitFor("the recipe loaded") { nameView.text.toString() == "Sponge" }
+        nameView.setText("Vanilla sponge")
+        name.onOptionsItemSelected(RoboMenuItem(R.id.action_done))
+        view = CalculatorRun.waitScreen(landing)
+        val edited = ProgramRun.waitFor("the new name saved") {
+            CalculatorRun.read("Recipes", uid, "sponge").getValue(RecipeEntity::class.java)?.takeIf { it.name == "Vanilla sponge" }
+        }
+        assertEquals(listOf(setOf("flour", "milk"), setOf("box"), 8f), listOf(edited.ingredients.keys, edited.extras.keys, edited.firstSide))
+
+        ProgramRun.waitFor("the recipe shown") { CalculatorRun.texts(view.requireView()).contains("Vanilla sponge") }
+        view.onOptionsItemSelected(RoboMenuItem(R.id.action_delete))
+        CalculatorRun.confirm(view)
+        ProgramRun.waitFor("the recipe deleted") { !CalculatorRun.read("Recipes", uid, "sponge").exists() }
+        CalculatorRun.waitScreen<RecipeListFragment>(landing)
+    }
+
+    @Test
+    fun scaleRecipe_newOrExisting() {
+        val landing = ProgramRun.start(creator = true)
+        val uid = CalculatorRun.uid
+        sponge(uid)
+        val view = openSponge(landing)
+        fun scale(side: String, answer: Int) {
+            ProgramRun.waitFor("the recalculate item") { shadowOf(landing).optionsMenu.findItem(R.id.action_recalculate) }
+            CalculatorRun.waitScreen<ViewRecipeFragment>(landing).onOptionsItemSelected(RoboMenuItem(R.id.action_recalculate))
+            val screen = CalculatorRun.waitScreen<RecalculateRecipeFragment>(landing)
+            val firstSide = screen.requireView().findViewById<View>(R.id.firstSideContainer).let { ProgramRun.views(it) }
+                .filterIsInstance<TextInputEditText>().single()
+            ProgramRun.waitFor("the recipe loaded") { firstSide.text.toString() == "8.0" }
+            firstSide.setText(side)
+            screen.requireView().findViewById<View>(R.id.actionButton).performClick()
+            CalculatorRun.dialog(screen, "RecalculateRecipeDialog").getButton(answer).performClick()
+            CalculatorRun.waitScreen<ViewRecipeFragment>(landing)
+        }
+        // flour's amount and price, to 3 places
+        fun flour(recipe: RecipeEntity) = recipe.ingredients.getValue("flour").let { listOf(it.amount, it.price) }
+            .map { Math.round(it!! * 1000) / 1000f }
+
+        // 8 to 10 inches as a new recipe: the area, so each amount and price, grows (10/8)^2 = 1.5625 times
+        scale("10", AlertDialog.BUTTON_POSITIVE)
+        val copy = ProgramRun.waitFor("the new recipe") {
+            CalculatorRun.read("Recipes", uid).children.mapNotNull { it.getValue(RecipeEntity::class.java) }.singleOrNull { it.uuid != "sponge" }
+        }
+        assertEquals(listOf(781.25f, 1.563f), flour(copy))
+        assertEquals(listOf<Any?>(10f, "Sponge"), listOf(copy.firstSide, copy.name))
+        assertEquals(listOf(500f, 1f), flour(CalculatorRun.read("Recipes", uid, "sponge").getValue(RecipeEntity::class.java)!!))
+
+        // 8 to 12 inches over the existing one: (12/8)^2 = 2.25
+        scale("12", AlertDialog.BUTTON_NEGATIVE)
+        ProgramRun.waitFor("the recipe updated") {
+            CalculatorRun.read("Recipes", uid, "sponge").getValue(RecipeEntity::class.java)?.takeIf { it.firstSide == 12f }
+        }.let { assertEquals(listOf(1125f, 2.25f), flour(it)) }
+        assertEquals(2, CalculatorRun.read("Recipes", uid).children.count())
     }
 }
