@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.Shadows.shadowOf
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import org.junit.Assert.assertTrue
 import com.synerel.development.cakeplace.model.firebase_entities.NutritionEntity
 import com.synerel.development.cakeplace.model.firebase_entities.RecipeExtraEntity
@@ -69,6 +70,7 @@ class RecipeJobsTest {
         val landing = ProgramRun.start(creator = true)
         val uid = CalculatorRun.uid
         CalculatorRun.write(IngredientEntity("flour", hashMapOf("en" to "Flour"), Measurement.KILOGRAM.id, 1f, 2f), "Ingredients", "Default", "flour")
+        CalculatorRun.write(IngredientEntity("sugar", hashMapOf("en" to "Sugar"), Measurement.KILOGRAM.id, 1f, 3f), "Ingredients", "Default", "sugar")
         CalculatorRun.write(ExtraEntity("box", "Box", Measurement.UNIT.id, 1f, 3f), "Extras", uid, "box")
         CalculatorRun.write(RecipeEntity("cream", "Cream", type = RecipeType.CREAM.id), "Recipes", uid, "cream")
         val list = openRecipes(landing)
@@ -87,13 +89,19 @@ class RecipeJobsTest {
         portions.onNext()
 
         var add = CalculatorRun.waitScreen<AddIngredientFragment>(landing)
-        fun pick(button: Int, screen: () -> androidx.fragment.app.Fragment, listId: Int, row: String): AddIngredientFragment {
+        fun pick(button: Int, screen: () -> androidx.fragment.app.Fragment, listId: Int, row: String, search: String? = null): AddIngredientFragment {
             add.requireView().findViewById<View>(R.id.actionButtonAdd).performClick()
             CalculatorRun.tapText(add, landing.getString(button))
-            CalculatorRun.tapRow(ProgramRun.waitFor("the select screen") { screen().view }.findViewById(listId), row)
+            val rows = ProgramRun.waitFor("the select screen") { screen().view }.findViewById<RecyclerView>(listId)
+            search?.let {
+                ProgramRun.waitFor("two to pick from") { CalculatorRun.rows(rows).size == 2 }
+                (shadowOf(landing).optionsMenu.findItem(R.id.action_search).actionView as SearchView).setQuery(it, false)
+                assertEquals(listOf(row), CalculatorRun.rows(rows).map { r -> CalculatorRun.texts(r).first() })
+            }
+            CalculatorRun.tapRow(rows, row)
             return ProgramRun.waitFor("the components screen again") { (CalculatorRun.screen(landing) as? AddIngredientFragment)?.takeIf { it !== add && it.view != null } }
         }
-        add = pick(R.string.fragment_add_ingredient_add_ingredient, { CalculatorRun.screen(landing).takeIf { it is SelectIngredientFragment }!! }, R.id.ingredientListView, "Flour")
+        add = pick(R.string.fragment_add_ingredient_add_ingredient, { CalculatorRun.screen(landing).takeIf { it is SelectIngredientFragment }!! }, R.id.ingredientListView, "Flour", "fl")
         val adjust = CalculatorRun.dialog(add, "AdjustIngredientDialog")
         adjust.findViewById<EditText>(R.id.amountView).setText("500")
         select(adjust.findViewById(R.id.measurementSpinner), "g")
