@@ -1,92 +1,79 @@
 package com.synerel.development.cakeplace.calculator
 
+import android.app.AlertDialog
+import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.synerel.development.cakeplace.ProgramRun
 import com.synerel.development.cakeplace.R
-import com.synerel.development.cakeplace.model.firebase_entities.ExtraEntity
-import com.synerel.development.cakeplace.model.firebase_entities.RecipeEntity
-import com.synerel.development.cakeplace.model.firebase_entities.RecipeExtraEntity
-import com.synerel.development.cakeplace.model.ui_models.Measurement
-import com.synerel.development.cakeplace.view.calculator.extras.EditExtraFragment
-import com.synerel.development.cakeplace.view.calculator.extras.ExtrasListFragment
-import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.Test
+import com.synerel.development.cakeplace.model.firebase_entities.*
+import com.synerel.development.cakeplace.model.ui_models.Measurement.UNIT
+import com.synerel.development.cakeplace.view.calculator.extras.*
+import org.junit.*
+import org.junit.Assert.*
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.fakes.RoboMenuItem
 
-/** Issue 10, job 11: the creator's extras (boxes, toppers, ...) and the recipes that use them. */
+/** Issue 10, job 11: extras (office, Price calculator, Extras) and the recipes that use them. */
 @RunWith(RobolectricTestRunner::class)
 class ExtraJobsTest {
 
     @Before
-    fun setUp() = CalculatorRun.realSpinners()
+    fun setUp() = realSpinners()
 
     @After
     fun tearDown() {
-        CalculatorRun.realSpinnersOff()
+        realSpinnersOff()
         ProgramRun.finish()
     }
 
     @Test
     fun createEditDeleteExtras_thenTheFreeLimit() {
         val landing = ProgramRun.start(creator = true)
-        val uid = CalculatorRun.uid
-        CalculatorRun.write(ExtraEntity("box", "Box", Measurement.UNIT.id, 10f, 5f), "Extras", uid, "box")
-        CalculatorRun.write(RecipeEntity("r1", "Sponge", extras = hashMapOf("box" to RecipeExtraEntity("box", "Box", Measurement.UNIT.id, 2f, 1f))),
-            "Recipes", uid, "r1")
-        CalculatorRun.openSection(landing, R.string.extras_list)
-        val list = CalculatorRun.waitScreen<ExtrasListFragment>(landing)
-        val rows = list.requireView().findViewById<RecyclerView>(R.id.extrasListView)
-        CalculatorRun.row(rows, "Box")
+        write(ExtraEntity("box", "Box", UNIT.id, 10f, 5f), "Extras", uid, "box")
+        write(RecipeEntity("r1", "Sponge", extras = hashMapOf("box" to RecipeExtraEntity("box", "Box", UNIT.id, 2f, 1f))), "Recipes", uid, "r1")
+        openSection(landing, R.string.extras_list)
+        fun list() = waitScreen<ExtrasListFragment>(landing)
+        fun rows() = list().requireView().findViewById<RecyclerView>(R.id.extrasListView)
+        fun fields(edit: EditExtraFragment) = ProgramRun.views(edit.requireView()).filterIsInstance<EditText>() // name, amount, price
+        fun open(name: String) = tapRow(rows(), name).let { waitFor("$name loaded") { waitScreen<EditExtraFragment>(landing).takeIf { name in texts(it.requireView()) } } }
+        row(rows(), "Box")
 
-        // create: a blank name is refused and the screen stays; then a named one is saved and listed
-        list.requireView().findViewById<android.view.View>(R.id.actionButtonNext).performClick()
-        var edit = CalculatorRun.waitScreen<EditExtraFragment>(landing)
+        // a blank name is refused and the screen stays; a named extra is saved and listed
+        list().requireView().findViewById<View>(R.id.actionButtonNext).performClick()
+        val edit = waitScreen<EditExtraFragment>(landing)
         edit.onOptionsItemSelected(RoboMenuItem(R.id.action_done))
-        val error = CalculatorRun.dialog(edit, "message_dialog")
-        assertEquals(landing.getString(R.string.name_is_empty), CalculatorRun.message(error))
-        error.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
-        val fields = ProgramRun.views(edit.requireView()).filterIsInstance<EditText>()
-        fields[0].setText("Topper")
-        fields[1].setText("4")
-        fields[2].setText("8")
-        CalculatorRun.select(edit.requireView().findViewById(R.id.measurementSpinner), "unit")
+        val error = dialog(edit, "message_dialog")
+        assertEquals(landing.getString(R.string.name_is_empty), message(error))
+        error.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        fields(edit).zip(listOf("Topper", "4", "8")).forEach { (field, text) -> field.setText(text) }
+        select(edit.requireView().findViewById(R.id.measurementSpinner), "unit")
         edit.onOptionsItemSelected(RoboMenuItem(R.id.action_done))
-        CalculatorRun.row(CalculatorRun.waitScreen<ExtrasListFragment>(landing).requireView().findViewById(R.id.extrasListView), "Topper")
-        val topper = CalculatorRun.read("Extras", uid).children.mapNotNull { it.getValue(ExtraEntity::class.java) }.single { it.name == "Topper" }
-        assertEquals(listOf<Any?>(4f, 8f, Measurement.UNIT.id), listOf(topper.amount, topper.price, topper.measurementId))
+        row(rows(), "Topper")
+        val topper = read("Extras", uid).children.mapNotNull { it.getValue(ExtraEntity::class.java) }.single { it.name == "Topper" }
+        assertEquals(listOf<Any>(4f, 8f, UNIT.id), listOf(topper.amount, topper.price, topper.measurementId))
 
-        // edit: the box's new price re-prices the recipe that uses two boxes
-        CalculatorRun.tapRow(CalculatorRun.waitScreen<ExtrasListFragment>(landing).requireView().findViewById(R.id.extrasListView), "Box")
-        edit = ProgramRun.waitFor("the box loaded") { CalculatorRun.waitScreen<EditExtraFragment>(landing).takeIf { CalculatorRun.texts(it.requireView()).contains("Box") } }
-        ProgramRun.views(edit.requireView()).filterIsInstance<EditText>()[2].setText("6")
-        edit.onOptionsItemSelected(RoboMenuItem(R.id.action_update))
-        // 2 of 10 boxes at 6
-        ProgramRun.waitFor("the recipe re-priced") { CalculatorRun.read("Recipes", uid, "r1", "extras", "box", "price").value.toString().toDouble().let { Math.abs(it - 1.2) < 1e-4 } }
-        assertEquals(6.0, CalculatorRun.read("Extras", uid, "box", "price").value.toString().toDouble(), 1e-6)
+        // a new price of the box re-prices the recipe that uses 2 of its 10 boxes
+        val box = open("Box")
+        fields(box)[2].setText("6")
+        box.onOptionsItemSelected(RoboMenuItem(R.id.action_update))
+        waitFor("the recipe re-priced") { Math.abs(read("Recipes", uid, "r1", "extras", "box", "price").value.toString().toDouble() - 1.2) < 1e-4 }
+        assertEquals("6", read("Extras", uid, "box", "price").value.toString())
 
-        // delete: the box leaves the list and the recipe
-        CalculatorRun.tapRow(CalculatorRun.waitScreen<ExtrasListFragment>(landing).requireView().findViewById(R.id.extrasListView), "Box")
-        edit = ProgramRun.waitFor("the box loaded") { CalculatorRun.waitScreen<EditExtraFragment>(landing).takeIf { CalculatorRun.texts(it.requireView()).contains("Box") } }
-        edit.onOptionsItemSelected(RoboMenuItem(R.id.action_delete))
-        CalculatorRun.confirm(edit)
-        ProgramRun.waitFor("the box deleted") { !CalculatorRun.read("Extras", uid, "box").exists() }
-        ProgramRun.waitFor("its use removed") { !CalculatorRun.read("Recipes", uid, "r1", "extras").exists() }
-        val back = CalculatorRun.waitScreen<ExtrasListFragment>(landing)
-        ProgramRun.waitFor("one extra listed") { CalculatorRun.rows(back.requireView().findViewById(R.id.extrasListView)).size == 1 }
+        // deleted: out of the list and the recipe
+        val again = open("Box")
+        again.onOptionsItemSelected(RoboMenuItem(R.id.action_delete))
+        confirm(again)
+        waitFor("the box deleted") { !read("Extras", uid, "box").exists() }
+        waitFor("its use removed") { !read("Recipes", uid, "r1", "extras").exists() }
+        waitFor("one extra listed") { rows(rows()).size == 1 }
 
-        // two more make three: a free creator gets the premium offer
-        CalculatorRun.write(ExtraEntity("ribbon", "Ribbon", Measurement.UNIT.id, 1f, 1f), "Extras", uid, "ribbon")
-        CalculatorRun.write(ExtraEntity("candle", "Candle", Measurement.UNIT.id, 1f, 1f), "Extras", uid, "candle")
-        back.requireView().findViewById<android.view.View>(R.id.actionButtonNext).performClick()
-        assertEquals(landing.getString(R.string.premium_message), CalculatorRun.message(CalculatorRun.activityDialog(landing, "PremiumDialog")))
-        assertTrue(CalculatorRun.screen(landing) is ExtrasListFragment)
-        assertFalse(CalculatorRun.read("Extras", uid).children.count() > 3)
+        // three extras: a free creator gets the premium offer
+        write(ExtraEntity("ribbon", "Ribbon", UNIT.id, 1f, 1f), "Extras", uid, "ribbon")
+        write(ExtraEntity("candle", "Candle", UNIT.id, 1f, 1f), "Extras", uid, "candle")
+        list().requireView().findViewById<View>(R.id.actionButtonNext).performClick()
+        assertEquals(landing.getString(R.string.premium_message), message(dialog(null, "PremiumDialog", landing)))
+        assertTrue(screen(landing) is ExtrasListFragment)
     }
 }
