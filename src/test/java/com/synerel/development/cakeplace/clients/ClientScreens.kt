@@ -74,6 +74,20 @@ object ClientScreens {
         return screen(landing, screen.javaClass)
     }
 
+    /** Taps the menu item [id] of [screen]'s options menu (built as the action bar builds it); fails if it is hidden. */
+    fun menu(screen: Fragment, id: Int) {
+        val menu = org.robolectric.fakes.RoboMenu(screen.requireContext())
+        screen.onCreateOptionsMenu(menu, screen.requireActivity().menuInflater)
+        check(screen.onOptionsItemSelected(checkNotNull(menu.findItem(id)) { "no menu item $id" }))
+        ProgramRun.waitFor("the menu item's work") { true }
+    }
+
+    /** Taps the delete item of the contextual bar that a long press opened. */
+    fun deleteSelected(activity: android.app.Activity) {
+        ProgramRun.waitFor("the delete item of the contextual bar") { activity.findViewById<View>(R.id.action_delete) }.performClick()
+        ProgramRun.waitFor("the question") { dialogMessage() }
+    }
+
     /** The creator taps "Clients" on the office list and gets the client list. */
     fun openClients(landing: AppCompatActivity): com.synerel.development.cakeplace.view.clients.ClientListFragment {
         row(landing.findViewById(R.id.officeCategoriesView), landing.getString(R.string.clients)).performClick()

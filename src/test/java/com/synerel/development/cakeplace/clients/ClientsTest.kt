@@ -1,6 +1,9 @@
 package com.synerel.development.cakeplace.clients
 
+import android.content.DialogInterface
 import android.content.Intent
+import android.net.Uri
+import com.synerel.development.cakeplace.model.firebase_entities.OrderEntity
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -124,5 +127,61 @@ class ClientsTest {
         }
         assertEquals(listOf("${Intent.ACTION_CALL} tel:555 0101", "${Intent.ACTION_SENDTO} smsto:555 0101",
             "${Intent.ACTION_SENDTO} mailto:kim@mail.example"), started)
+    }
+
+    private fun order(client: ClientEntity): OrderEntity = OrderEntity(clientUuid = client.uuid, clientName = client.name).apply {
+        put("Orders/$uid/$uuid", this)
+    }
+
+    @Test
+    fun inviteSharesTheInvitationLink() {
+        val landing = ProgramRun.start(creator = true)
+        client("Kim")
+        ClientScreens.row(ClientScreens.openClients(landing).requireView().findViewById(R.id.clientListView), "Kim").performClick()
+        ClientScreens.menu(ClientScreens.screen(landing, ViewClientFragment::class.java), R.id.action_invite)
+        val chooser = ProgramRun.waitFor("the share chooser") { shadowOf(landing).nextStartedActivity }
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val link = Uri.parse(share.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals(listOf(Intent.ACTION_CHOOSER, Intent.ACTION_SEND, "links.sweets-shop.example", "https://sweets-shop.example",
+            landing.getString(R.string.invitation_title)),
+            listOf(chooser.action, share.action, link.host, link.getQueryParameter("link"), link.getQueryParameter("st")))
+    }
+
+    @Test
+    fun deletingAClientWithItsOrders() {
+        val landing = ProgramRun.start(creator = true)
+        val kim = client("Kim"); val bob = client("Bob")
+        order(kim); val bobs = order(bob)
+        ClientScreens.row(ClientScreens.openClients(landing).requireView().findViewById(R.id.clientListView), "Kim").performClick()
+        ClientScreens.menu(ClientScreens.screen(landing, ViewClientFragment::class.java), R.id.action_delete)
+        assertEquals(landing.getString(R.string.sure_delete_client), ClientScreens.dialogMessage())
+        ClientScreens.answerDialog(DialogInterface.BUTTON_POSITIVE)
+        assertEquals(landing.getString(R.string.delete_order_for_this_client), ClientScreens.dialogMessage())
+        ClientScreens.answerDialog(DialogInterface.BUTTON_POSITIVE)
+
+        ClientScreens.screen(landing, ClientListFragment::class.java)
+        ProgramRun.waitFor("Kim's order deleted") { read("Orders/$uid").children.count() == 1 }
+        assertEquals(listOf(bob.uuid), read("Clients/$uid").children.map { it.key })
+        assertEquals(listOf(bobs.uuid), read("Orders/$uid").children.map { it.key })
+    }
+
+    @Test
+    fun deletingSeveralClientsFromTheListKeepsTheirOrders() {
+        val landing = ProgramRun.start(creator = true)
+        val kim = client("Kim"); val bob = client("Bob"); val mia = client("Mia")
+        order(kim); order(bob)
+        val rows = ClientScreens.openClients(landing).requireView().findViewById<RecyclerView>(R.id.clientListView)
+        ClientScreens.row(rows, "Kim").performLongClick()
+        ClientScreens.row(rows, "Bob").performLongClick()
+        ClientScreens.deleteSelected(landing)
+        assertEquals(landing.getString(R.string.sure_delete_clients), ClientScreens.dialogMessage())
+        ClientScreens.answerDialog(DialogInterface.BUTTON_POSITIVE)
+        assertEquals(landing.getString(R.string.delete_order_for_these_clients), ClientScreens.dialogMessage())
+        ClientScreens.answerDialog(DialogInterface.BUTTON_NEGATIVE)
+
+        ProgramRun.waitFor("two clients deleted") { rows.childCount == 1 }
+        assertEquals(listOf("Mia"), ClientScreens.rowTexts(rows))
+        assertEquals(listOf(mia.uuid), read("Clients/$uid").children.map { it.key })
+        assertEquals(2, read("Orders/$uid").children.count())
     }
 }
