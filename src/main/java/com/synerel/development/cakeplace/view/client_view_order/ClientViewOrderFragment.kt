@@ -186,7 +186,8 @@ class ClientViewOrderFragment : Fragment(), AdapterView.OnItemSelectedListener,
     private fun sendMessage() {
         val bundle = Bundle()
         bundle.putString("chat_uuid", viewModel.getChatUuid())
-        // The chat screen receives only the chat uuid, taken from the view model at tap time.
+        bundle.putString("title", viewModel.getCreator()?.name ?: " ")
+        // The chat screen receives the chat uuid and the creator's name as its title, taken at tap time.
         findNavController().navigate(R.id.action_to_chat, bundle)
     }
 }
