@@ -2,16 +2,30 @@ package com.synerel.development.cakeplace.finances
 
 import android.app.Activity
 import android.view.View
+import android.app.AlertDialog
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.synerel.development.cakeplace.ProgramRun
 import com.synerel.development.cakeplace.R
+import org.robolectric.Shadows.shadowOf
 
 /** Helpers of the office and finances tests: the screen on top of the creator's graph, rows a person taps. */
 object Screens {
+
+    /**
+     * Robolectric's spinner stand-in calls the selection listener inside every setSelection; a device does so
+     * once, on layout, and only for a new position. The view income/expense screens echo a selection back
+     * into their spinners, which under the stand-in never ends: tests of them run with the device's behaviour.
+     */
+    fun deviceSpinners() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+    }
 
     fun nav(activity: Activity): NavController = activity.findNavController(R.id.creator_host_fragment)
 
@@ -38,6 +52,48 @@ object Screens {
     /** Texts shown in one row. */
     fun texts(row: View): List<String> = ProgramRun.views(row).filterIsInstance<android.widget.TextView>()
         .filter { it.isShown }.map { it.text.toString() }
+
+    /** Picks the entry at [position] of [spinner], as a person does: shown, then reported on the next layout. */
+    fun pick(spinner: android.widget.Spinner, position: Int) {
+        spinner.setSelection(position)
+        ProgramRun.waitFor("spinner shows entry $position") {
+            (spinner.selectedView as? android.widget.TextView)?.text == spinner.adapter.getItem(position)
+        }
+        ProgramRun.waitFor("selection reported") { true }
+    }
+
+    /** Picks a day in the date dialog [host] opened and confirms it. */
+    fun pickDate(host: Fragment, year: Int, month: Int, day: Int) {
+        val dialog = ProgramRun.waitFor("date dialog") {
+            (host.childFragmentManager.findFragmentByTag("DateDialog") as? DialogFragment)?.dialog as? DatePickerDialog
+        }
+        dialog.updateDate(year, month, day)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ProgramRun.waitFor("date set") { true }
+    }
+
+    /** Answers OK to the confirmation dialog [host] shows. */
+    fun confirm(host: Fragment) {
+        val dialog = ProgramRun.waitFor("confirmation dialog") {
+            (host.childFragmentManager.findFragmentByTag("confirmation_dialog") as? DialogFragment)?.dialog as? AlertDialog
+        }
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ProgramRun.waitFor("confirmed") { true }
+    }
+
+    /** Taps the shown view with [id] anywhere on the screen (an action mode's menu item, for one). */
+    fun tapId(activity: Activity, id: Int) {
+        ProgramRun.waitFor("view $id shown") {
+            ProgramRun.views(activity.window.decorView).firstOrNull { it.id == id && it.isShown }
+        }.performClick()
+        ProgramRun.waitFor("tapped") { true }
+    }
+
+    /** Chooses the menu item [id] of the screen's options menu, as a person does in the action bar. */
+    fun menu(activity: Activity, id: Int) {
+        check(shadowOf(activity).clickMenuItem(id)) { "menu item $id not handled" }
+        ProgramRun.waitFor("menu") { true }
+    }
 
     fun back(activity: Activity) {
         activity.onBackPressed()
