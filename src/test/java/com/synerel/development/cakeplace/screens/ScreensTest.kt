@@ -2,16 +2,24 @@ package com.synerel.development.cakeplace.screens
 
 import androidx.appcompat.app.AppCompatActivity
 import android.os.Bundle
+import android.view.View
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.FirebaseDatabase
 import com.synerel.development.cakeplace.ProgramRun
 import com.synerel.development.cakeplace.R
+import com.synerel.development.cakeplace.model.firebase_entities.*
+import com.synerel.development.cakeplace.model.ui_models.*
+import com.synerel.development.cakeplace.view.portfolio.PortfolioFilter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,24 +28,41 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
 
-    @After
-    fun tearDown() = ProgramRun.finish()
+    /** A destination, the arguments its fragment reads, and a text its bound views must show (if any). */
+    private class Screen(val destination: Int, val arguments: Bundle? = null, val shows: String? = null)
 
-    /** Opens each destination in turn (with [arguments]) and lists those that fail or show no bound layout. */
-    private fun open(landing: AppCompatActivity, host: Int, destinations: List<Int>, arguments: Bundle? = null,
-                     plain: Set<Int> = emptySet()): List<String> {
+    /** Spinners select as on a device: Robolectric's own setSelection calls the listener even for the same item. */
+    @Before
+    fun realSpinners() { System.setProperty("robolectric.useRealSpinnerSelection", "true") }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("robolectric.useRealSpinnerSelection")
+        ProgramRun.finish()
+    }
+
+    private fun texts(root: View) = ProgramRun.views(root).filter { it is TextView && it.isShown }
+        .map { (it as TextView).text.toString() }.filter { it.isNotBlank() }
+
+    /** Opens each screen in turn and lists those that fail, show no bound layout or not their text. */
+    private fun open(landing: AppCompatActivity, host: Int, screens: List<Screen>, plain: Set<Int> = emptySet()): List<String> {
         val failures = mutableListOf<String>()
         val navController = landing.findNavController(host)
         val hostFragment = landing.supportFragmentManager.findFragmentById(host) as NavHostFragment
-        for (destination in destinations) {
-            val name = landing.resources.getResourceEntryName(destination)
+        for (screen in screens) {
+            val name = landing.resources.getResourceEntryName(screen.destination)
+            println("screen: $name")
             try {
-                navController.navigate(destination, arguments)
+                navController.navigate(screen.destination, screen.arguments)
                 val fragment: Fragment = ProgramRun.waitFor(name) {
                     hostFragment.childFragmentManager.primaryNavigationFragment?.takeIf { it.view != null }
                 }
-                if (destination !in plain && DataBindingUtil.getBinding<ViewDataBinding>(fragment.requireView()) == null)
+                if (screen.destination !in plain && DataBindingUtil.getBinding<ViewDataBinding>(fragment.requireView()) == null)
                     failures += "$name: no binding"
+                screen.shows?.let { text ->
+                    runCatching { ProgramRun.waitFor("$name to show $text", 3_000) { texts(fragment.requireView()).any { text in it } } }
+                        .onFailure { failures += "$name: shows ${texts(fragment.requireView())}, not \"$text\"" }
+                }
                 navController.popBackStack()
             } catch (e: Throwable) {
                 failures += "$name: $e"
@@ -46,6 +71,11 @@ class ScreensTest {
         }
         return failures
     }
+
+    private fun store(vararg path: String, value: Any) =
+        path.fold(FirebaseDatabase.getInstance().reference) { reference, child -> reference.child(child) }.setValue(value)
+
+    private fun uid() = FirebaseAuth.getInstance().currentUser!!.uid
 
     @Test
     fun creatorScreensOpen() {
@@ -58,9 +88,9 @@ class ScreensTest {
             R.id.extras_list_dest, R.id.finances_dest, R.id.income_dest, R.id.create_income_dest, R.id.expenses_dest,
             R.id.create_expense_dest, R.id.statistics_dest, R.id.admin_tools_dest, R.id.create_cake_dest,
             R.id.start_new_recipe_dest, R.id.select_ingredient_dest, R.id.select_extra_dest, R.id.select_recipe_dest,
-            R.id.view_linked_image_list_dest), plain = setOf(R.id.calculator_section_dest, R.id.finances_dest)) +
+            R.id.view_linked_image_list_dest).map { Screen(it) }, plain = setOf(R.id.calculator_section_dest, R.id.finances_dest)) +
             open(landing, R.id.creator_host_fragment, listOf(R.id.edit_text_dest, R.id.edit_number_dest,
-                R.id.edit_amount_dest, R.id.edit_address_dest), bundleOf("value" to "7", "id" to "key", "hint" to "Name"))
+                R.id.edit_amount_dest, R.id.edit_address_dest).map { Screen(it, bundleOf("value" to "7", "id" to "key", "hint" to "Name")) })
         assertEquals(emptyList<String>(), failures)
     }
 
@@ -69,9 +99,107 @@ class ScreensTest {
         val landing = ProgramRun.start(creator = false, name = "Carl Client", email = "carl@cakes.example")
         val failures = open(landing, R.id.client_host_fragment, listOf(
             R.id.client_order_list_dest, R.id.shopping_cart_dest, R.id.chat_list_dest, R.id.profile_dest,
-            R.id.settings_dest, R.id.select_creator_for_chat_dest)) +
-            open(landing, R.id.client_host_fragment, listOf(R.id.edit_text_dest, R.id.edit_address_dest),
-                bundleOf("value" to "Main street 1", "id" to "key", "hint" to "Address"))
+            R.id.settings_dest, R.id.select_creator_for_chat_dest).map { Screen(it) }) +
+            open(landing, R.id.client_host_fragment, listOf(R.id.edit_text_dest, R.id.edit_address_dest)
+                .map { Screen(it, bundleOf("value" to "Main street 1", "id" to "key", "hint" to "Address")) })
+        assertEquals(emptyList<String>(), failures)
+    }
+
+    /** The shared defaults, a cake, an order with an extra image and a chat of [owner] with a message. */
+    private fun storeShared(owner: String, orderOwner: String): Triple<CakeEntity, OrderEntity, ExtraImageEntity> {
+        store("Defaults", "Categories", "birthday", value = CategoryEntity().apply { uuid = "birthday"; name = hashMapOf("en" to "Birthday") })
+        store("Defaults", "Flavors", "vanilla", value = FlavorEntity("vanilla", hashMapOf("en" to "Vanilla"), null, 0))
+        val cake = CakeEntity(name = "Lemon drizzle", description = "Tangy lemon sponge")
+        store("Cakes", owner, cake.uuid, value = cake)
+        val order = OrderEntity(name = "Wedding tower", creatorUuid = owner, creatorName = "Bella Bakes", clientUuid = "clara",
+            clientName = "Clara Client", price = 250f, cakeItems = hashMapOf(cake.uuid to CakeItem(cake, 2)))
+        store("Orders", orderOwner, order.uuid, value = order)
+        val image = ExtraImageEntity().apply { imageUrl = "file:///roses.png"; mNotes = "Pink roses on top" }
+        store("ExtraImages", order.uuid, image.uuid, value = image)
+        store("ChatsData", "chat1", value = Chat().apply { uuid = "chat1"; lastMessage = "Is Saturday fine?"
+            participants[uid()] = Participant("Me", uid()); participants["other"] = Participant("Other", "other") })
+        store("Messages", "chat1", "message1", value = Message("Is Saturday fine?", null, "other", "Other", 1L))
+        return Triple(cake, order, image)
+    }
+
+    @Test
+    fun creatorScreensShowStoredObjects() {
+        val landing = ProgramRun.start(creator = true)
+        val uid = uid()
+        val (cake, order, image) = storeShared(uid, uid)
+        val client = ClientEntity().apply { uuid = "clara"; name = "Clara Client"; email = "clara@cakes.example"; phone = "555" }
+        store("Clients", uid, client.uuid, value = client)
+        val date = ImportantDateEntity(clientUuid = client.uuid, notes = "Garden party", clientName = client.name)
+        store("ClientEvents", uid, client.uuid, date.uuid, value = date)
+        val history = OrderEntity(name = "Christening cake", clientUuid = client.uuid, clientName = client.name, movedToHistory = true)
+        store("Orders", uid, history.uuid, value = history)
+        store("OrderRequests", uid, "request1", value = OrderRequest().apply { uuid = "request1"
+            orderEntity = OrderEntity(uuid = "request1", name = "Baby shower cake", clientUuid = "rita", clientName = "Rita Requester") })
+        store("Ingredients", uid, "sugar", value = IngredientEntity("sugar", hashMapOf("en" to "Cane sugar"), amount = 1000f, price = 2.5f, nutrition = NutritionEntity(calories = 387)))
+        val jam = CustomIngredientEntity(name = "Grandma's jam", amount = 500f, price = 4f)
+        store("CustomIngredients", uid, jam.uuid, value = jam)
+        store("Extras", uid, "pearls", value = ExtraEntity("pearls", "Sugar pearls", Measurement.GRAM.id, 100f, price = 3f))
+        store("Recipes", uid, "sponge", value = RecipeEntity("sponge", "Chocolate sponge", numberOfPortion = 12,
+            ingredients = hashMapOf("sugar" to RecipeIngredientEntity("sugar", 200f, Measurement.GRAM.id, "Cane sugar", 2.5f))))
+        val income = IncomeEntity(sum = 123.45f, notes = "Deposit from Clara")
+        store("Income", uid, income.uuid, value = income)
+        val expense = ExpenseEntity(sum = 67.5f, notes = "Flour and butter")
+        store("Expenses", uid, expense.uuid, value = expense)
+        val ofClient = bundleOf("client_uuid" to client.uuid)
+        val ofOrder = bundleOf("order_uuid" to order.uuid, "client_uuid" to client.uuid)
+        val ofHistory = bundleOf("order_uuid" to history.uuid)
+        val failures = open(landing, R.id.creator_host_fragment, listOf(
+            Screen(R.id.view_client_dest, ofClient, "Clara Client"),
+            Screen(R.id.important_date_list_dest, ofClient, "Garden party"),
+            Screen(R.id.create_important_date_dest, ofClient),
+            Screen(R.id.view_important_date_dest, bundleOf("client_uuid" to client.uuid, "parameter" to ImportantDate(date)), "Garden party"),
+            Screen(R.id.client_order_history_dest, ofClient, "Christening cake"),
+            Screen(R.id.view_order_dest, ofOrder, "Wedding tower"),
+            Screen(R.id.view_linked_order_dest, ofOrder, "Wedding tower"),
+            Screen(R.id.view_order_in_history_dest, ofHistory, "Christening cake"),
+            Screen(R.id.view_linked_order_in_history_dest, ofHistory, "Christening cake"),
+            Screen(R.id.preview_order_dest, ofOrder, "Wedding tower"),
+            Screen(R.id.edit_order_cakes_dest, ofOrder, "Lemon drizzle"),
+            Screen(R.id.extra_image_list_dest, ofOrder),
+            Screen(R.id.view_extra_image_dest, bundleOf("image" to ExtraImage(image), "order_uuid" to order.uuid), "Pink roses on top"),
+            Screen(R.id.create_extra_image_dest, bundleOf("image" to "file:///roses.png")),
+            Screen(R.id.view_order_request_dest, bundleOf("order_request_uuid" to "request1"), "Rita Requester"),
+            Screen(R.id.view_recipe_dest, bundleOf("id" to "sponge"), "Chocolate sponge"),
+            Screen(R.id.view_recipe_components_dest, bundleOf("id" to "sponge"), "Cane sugar"),
+            Screen(R.id.recalculate_recipe_dest, bundleOf("id" to "sponge"), "Chocolate sponge"),
+            Screen(R.id.edit_ingredient_dest, bundleOf("id" to "sugar"), "Cane sugar"),
+            Screen(R.id.edit_nutrition_dest, bundleOf("id" to "sugar"), "387"),
+            Screen(R.id.edit_custom_ingredient_dest, bundleOf("id" to jam.uuid), "Grandma's jam"),
+            Screen(R.id.edit_extra_dest, bundleOf("id" to "pearls"), "Sugar pearls"),
+            Screen(R.id.view_income_dest, bundleOf("income" to Income(income)), "123.45"),
+            Screen(R.id.view_expense_dest, bundleOf("expense" to Expense(expense)), "67.5"),
+            Screen(R.id.add_category_dest, bundleOf("cakeUuid" to cake.uuid), "Birthday"),
+            Screen(R.id.add_flavor_dest, bundleOf("cakeUuid" to cake.uuid), "Vanilla"),
+            Screen(R.id.add_price_dest, bundleOf("cakeUuid" to cake.uuid)),
+            Screen(R.id.edit_image_dest, bundleOf("value" to arrayListOf(LinkedImage(imageUrl = "file:///roses.png")))),
+            Screen(R.id.filter_portfolio_dest, bundleOf("filter" to PortfolioFilter()), "Birthday"),
+            Screen(R.id.chat_dest, bundleOf("chat_uuid" to "chat1", "title" to "Other"), "Is Saturday fine?")))
+        assertEquals(emptyList<String>(), failures)
+    }
+
+    @Test
+    fun clientScreensShowStoredObjects() {
+        val landing = ProgramRun.start(creator = false, name = "Carl Client", email = "carl@cakes.example")
+        val creator = User("bella", UserEntity(name = "Bella Bakes", email = "bella@cakes.example", userRole = UserRole.CREATOR.value))
+        store("Users", creator.uuid, value = creator.userEntity)
+        val (cake, order, image) = storeShared(creator.uuid, uid())
+        val ofCake = bundleOf("id" to creator.uuid, "cakeUuid" to cake.uuid)
+        val failures = open(landing, R.id.client_host_fragment, listOf(
+            Screen(R.id.creator_details_dest, bundleOf("id" to creator.uuid), "Bella Bakes"),
+            Screen(R.id.portfolio_dest, bundleOf("creator" to creator), "Lemon drizzle"),
+            Screen(R.id.preview_creator_cake_dest, ofCake, "Lemon drizzle"),
+            Screen(R.id.view_cake_image_dest, ofCake),
+            Screen(R.id.filter_portfolio_dest, bundleOf("filter" to PortfolioFilter()), "Birthday"),
+            Screen(R.id.client_view_order_dest, bundleOf("order_uuid" to order.uuid), "Wedding tower"),
+            Screen(R.id.extra_image_list_dest, bundleOf("order_uuid" to order.uuid)),
+            Screen(R.id.view_extra_image_dest, bundleOf("image" to ExtraImage(image), "order_uuid" to order.uuid), "Pink roses on top"),
+            Screen(R.id.create_extra_image_dest, bundleOf("image" to "file:///roses.png")),
+            Screen(R.id.chat_dest, bundleOf("chat_uuid" to "chat1", "title" to "Other"), "Is Saturday fine?")))
         assertEquals(emptyList<String>(), failures)
     }
 }
