@@ -45,7 +45,10 @@ class ScreensTest {
         .map { (it as TextView).text.toString() }.filter { it.isNotBlank() }
 
     /** Opens each screen in turn and lists those that fail, show no bound layout or not their text. */
-    private fun open(landing: AppCompatActivity, host: Int, screens: List<Screen>, plain: Set<Int> = emptySet()): List<String> {
+    /** Screens that build their views without a binding. */
+    private val plain = setOf(R.id.calculator_section_dest, R.id.finances_dest, R.id.filter_portfolio_dest)
+
+    private fun open(landing: AppCompatActivity, host: Int, screens: List<Screen>): List<String> {
         val failures = mutableListOf<String>()
         val navController = landing.findNavController(host)
         val hostFragment = landing.supportFragmentManager.findFragmentById(host) as NavHostFragment
@@ -88,7 +91,7 @@ class ScreensTest {
             R.id.extras_list_dest, R.id.finances_dest, R.id.income_dest, R.id.create_income_dest, R.id.expenses_dest,
             R.id.create_expense_dest, R.id.statistics_dest, R.id.admin_tools_dest, R.id.create_cake_dest,
             R.id.start_new_recipe_dest, R.id.select_ingredient_dest, R.id.select_extra_dest, R.id.select_recipe_dest,
-            R.id.view_linked_image_list_dest).map { Screen(it) }, plain = setOf(R.id.calculator_section_dest, R.id.finances_dest)) +
+            R.id.view_linked_image_list_dest).map { Screen(it) }) +
             open(landing, R.id.creator_host_fragment, listOf(R.id.edit_text_dest, R.id.edit_number_dest,
                 R.id.edit_amount_dest, R.id.edit_address_dest).map { Screen(it, bundleOf("value" to "7", "id" to "key", "hint" to "Name")) })
         assertEquals(emptyList<String>(), failures)
@@ -139,7 +142,7 @@ class ScreensTest {
         val jam = CustomIngredientEntity(name = "Grandma's jam", amount = 500f, price = 4f)
         store("CustomIngredients", uid, jam.uuid, value = jam)
         store("Extras", uid, "pearls", value = ExtraEntity("pearls", "Sugar pearls", Measurement.GRAM.id, 100f, price = 3f))
-        store("Recipes", uid, "sponge", value = RecipeEntity("sponge", "Chocolate sponge", numberOfPortion = 12,
+        store("Recipes", uid, "sponge", value = RecipeEntity("sponge", "Chocolate sponge", type = RecipeType.CAKE.id, firstSide = 8f,
             ingredients = hashMapOf("sugar" to RecipeIngredientEntity("sugar", 200f, Measurement.GRAM.id, "Cane sugar", 2.5f))))
         val income = IncomeEntity(sum = 123.45f, notes = "Deposit from Clara")
         store("Income", uid, income.uuid, value = income)
@@ -158,17 +161,18 @@ class ScreensTest {
             Screen(R.id.view_linked_order_dest, ofOrder, "Wedding tower"),
             Screen(R.id.view_order_in_history_dest, ofHistory, "Christening cake"),
             Screen(R.id.view_linked_order_in_history_dest, ofHistory, "Christening cake"),
-            Screen(R.id.preview_order_dest, ofOrder, "Wedding tower"),
-            Screen(R.id.edit_order_cakes_dest, ofOrder, "Lemon drizzle"),
-            Screen(R.id.extra_image_list_dest, ofOrder),
+            Screen(R.id.preview_order_dest, ofOrder, "Clara Client"),
+            Screen(R.id.edit_order_cakes_dest, ofOrder, "Chocolate sponge"),
+            Screen(R.id.extra_image_list_dest, ofOrder, "Pink roses on top"),
             Screen(R.id.view_extra_image_dest, bundleOf("image" to ExtraImage(image), "order_uuid" to order.uuid), "Pink roses on top"),
             Screen(R.id.create_extra_image_dest, bundleOf("image" to "file:///roses.png")),
             Screen(R.id.view_order_request_dest, bundleOf("order_request_uuid" to "request1"), "Rita Requester"),
             Screen(R.id.view_recipe_dest, bundleOf("id" to "sponge"), "Chocolate sponge"),
             Screen(R.id.view_recipe_components_dest, bundleOf("id" to "sponge"), "Cane sugar"),
-            Screen(R.id.recalculate_recipe_dest, bundleOf("id" to "sponge"), "Chocolate sponge"),
+            Screen(R.id.recalculate_recipe_dest, bundleOf("id" to "sponge"), "8.0 in"),
             Screen(R.id.edit_ingredient_dest, bundleOf("id" to "sugar"), "Cane sugar"),
-            Screen(R.id.edit_nutrition_dest, bundleOf("id" to "sugar"), "387"),
+            Screen(R.id.admin_edit_nutrition_dest, bundleOf("id" to "sugar"), "387"),
+            Screen(R.id.edit_nutrition_dest, bundleOf("nutrition" to Nutrition(calories = 412), "measurementType" to MeasurementType.WEIGHT), "412"),
             Screen(R.id.edit_custom_ingredient_dest, bundleOf("id" to jam.uuid), "Grandma's jam"),
             Screen(R.id.edit_extra_dest, bundleOf("id" to "pearls"), "Sugar pearls"),
             Screen(R.id.view_income_dest, bundleOf("income" to Income(income)), "123.45"),
@@ -190,13 +194,13 @@ class ScreensTest {
         val (cake, order, image) = storeShared(creator.uuid, uid())
         val ofCake = bundleOf("id" to creator.uuid, "cakeUuid" to cake.uuid)
         val failures = open(landing, R.id.client_host_fragment, listOf(
-            Screen(R.id.creator_details_dest, bundleOf("id" to creator.uuid), "Bella Bakes"),
+            Screen(R.id.creator_details_dest, bundleOf("id" to creator.uuid), "Lemon drizzle"),
             Screen(R.id.portfolio_dest, bundleOf("creator" to creator), "Lemon drizzle"),
             Screen(R.id.preview_creator_cake_dest, ofCake, "Lemon drizzle"),
             Screen(R.id.view_cake_image_dest, ofCake),
             Screen(R.id.filter_portfolio_dest, bundleOf("filter" to PortfolioFilter()), "Birthday"),
-            Screen(R.id.client_view_order_dest, bundleOf("order_uuid" to order.uuid), "Wedding tower"),
-            Screen(R.id.extra_image_list_dest, bundleOf("order_uuid" to order.uuid)),
+            Screen(R.id.client_view_order_dest, bundleOf("order_uuid" to order.uuid), "Lemon drizzle"),
+            Screen(R.id.extra_image_list_dest, bundleOf("order_uuid" to order.uuid), "Pink roses on top"),
             Screen(R.id.view_extra_image_dest, bundleOf("image" to ExtraImage(image), "order_uuid" to order.uuid), "Pink roses on top"),
             Screen(R.id.create_extra_image_dest, bundleOf("image" to "file:///roses.png")),
             Screen(R.id.chat_dest, bundleOf("chat_uuid" to "chat1", "title" to "Other"), "Is Saturday fine?")))
