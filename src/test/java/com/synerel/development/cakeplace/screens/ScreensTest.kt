@@ -23,9 +23,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** Every screen of both navigation graphs opens from the program's start with its bound views. */
+/** Every screen of both navigation graphs opens from the program's start with its bound views, on a phone-sized screen. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class ScreensTest {
 
     /** A destination, the arguments its fragment reads, and a text its bound views must show (if any). */
@@ -120,8 +122,9 @@ class ScreensTest {
         val image = ExtraImageEntity().apply { imageUrl = "file:///roses.png"; mNotes = "Pink roses on top" }
         store("ExtraImages", order.uuid, image.uuid, value = image)
         store("ChatsData", "chat1", value = Chat().apply { uuid = "chat1"; lastMessage = "Is Saturday fine?"
-            participants[uid()] = Participant("Me", uid()); participants["other"] = Participant("Other", "other") })
-        store("Messages", "chat1", "message1", value = Message("Is Saturday fine?", null, "other", "Other", 1L))
+            participants[uid()] = Participant("Me", uid()); participants["olga"] = Participant("Olga Other", "olga") })
+        store("Chats", uid(), "chat1", value = true)
+        store("Messages", "chat1", "message1", value = Message("Is Saturday fine?", null, "olga", "Olga Other", 1L))
         return Triple(cake, order, image)
     }
 
@@ -142,7 +145,7 @@ class ScreensTest {
         val jam = CustomIngredientEntity(name = "Grandma's jam", amount = 500f, price = 4f)
         store("CustomIngredients", uid, jam.uuid, value = jam)
         store("Extras", uid, "pearls", value = ExtraEntity("pearls", "Sugar pearls", Measurement.GRAM.id, 100f, price = 3f))
-        store("Recipes", uid, "sponge", value = RecipeEntity("sponge", "Chocolate sponge", type = RecipeType.CAKE.id, firstSide = 8f,
+        store("Recipes", uid, "sponge", value = RecipeEntity("sponge", "Chocolate sponge", type = RecipeType.CAKE.id, firstSide = 8f, numberOfPortion = 12,
             ingredients = hashMapOf("sugar" to RecipeIngredientEntity("sugar", 200f, Measurement.GRAM.id, "Cane sugar", 2.5f))))
         val income = IncomeEntity(sum = 123.45f, notes = "Deposit from Clara")
         store("Income", uid, income.uuid, value = income)
@@ -152,6 +155,18 @@ class ScreensTest {
         val ofOrder = bundleOf("order_uuid" to order.uuid, "client_uuid" to client.uuid)
         val ofHistory = bundleOf("order_uuid" to history.uuid)
         val failures = open(landing, R.id.creator_host_fragment, listOf(
+            Screen(R.id.portfolio_dest, null, "Lemon drizzle"), Screen(R.id.chat_list_dest, null, "Olga Other"),
+            Screen(R.id.client_list_dest, null, "Clara Client"), Screen(R.id.order_list_dest, null, "Wedding tower"),
+            Screen(R.id.order_calendar_dest, null, "Wedding tower"), Screen(R.id.orders_history_dest, null, "Christening cake"),
+            Screen(R.id.order_request_list_dest, null, "Rita Requester"), Screen(R.id.recipe_list_dest, null, "Chocolate sponge"),
+            Screen(R.id.ingredient_list_dest, null, "Cane sugar"), Screen(R.id.extras_list_dest, null, "Sugar pearls"),
+            Screen(R.id.income_dest, null, "123.45"), Screen(R.id.expenses_dest, null, "67.5"),
+            Screen(R.id.select_ingredient_dest, null, "Cane sugar"), Screen(R.id.select_extra_dest, null, "Sugar pearls"),
+            Screen(R.id.select_recipe_dest, null, "Chocolate sponge"),
+            Screen(R.id.create_cake_dest, bundleOf("value" to Cake(cake)), "Lemon drizzle"),
+            Screen(R.id.start_new_recipe_dest, bundleOf("id" to "sponge"), "Chocolate sponge"),
+            Screen(R.id.edit_recipe_shape_dest, null, "8.0"), Screen(R.id.edit_number_of_portion_dest, null, "12"),
+            Screen(R.id.add_ingredient_dest, bundleOf("ingredient" to Ingredient(IngredientEntity("sugar", hashMapOf("en" to "Cane sugar")))), "Cane sugar"),
             Screen(R.id.view_client_dest, ofClient, "Clara Client"),
             Screen(R.id.important_date_list_dest, ofClient, "Garden party"),
             Screen(R.id.create_important_date_dest, ofClient),
@@ -182,7 +197,7 @@ class ScreensTest {
             Screen(R.id.add_price_dest, bundleOf("cakeUuid" to cake.uuid)),
             Screen(R.id.edit_image_dest, bundleOf("value" to arrayListOf(LinkedImage(imageUrl = "file:///roses.png")))),
             Screen(R.id.filter_portfolio_dest, bundleOf("filter" to PortfolioFilter()), "Birthday"),
-            Screen(R.id.chat_dest, bundleOf("chat_uuid" to "chat1", "title" to "Other"), "Is Saturday fine?")))
+            Screen(R.id.chat_dest, bundleOf("chat_uuid" to "chat1", "title" to "Olga Other"), "Is Saturday fine?")))
         assertEquals(emptyList<String>(), failures)
     }
 
@@ -194,6 +209,8 @@ class ScreensTest {
         val (cake, order, image) = storeShared(creator.uuid, uid())
         val ofCake = bundleOf("id" to creator.uuid, "cakeUuid" to cake.uuid)
         val failures = open(landing, R.id.client_host_fragment, listOf(
+            Screen(R.id.creator_list_dest, null, "Bella Bakes"), Screen(R.id.client_order_list_dest, null, "Lemon drizzle"),
+            Screen(R.id.chat_list_dest, null, "Olga Other"),
             Screen(R.id.creator_details_dest, bundleOf("id" to creator.uuid), "Lemon drizzle"),
             Screen(R.id.portfolio_dest, bundleOf("creator" to creator), "Lemon drizzle"),
             Screen(R.id.preview_creator_cake_dest, ofCake, "Lemon drizzle"),
@@ -203,7 +220,7 @@ class ScreensTest {
             Screen(R.id.extra_image_list_dest, bundleOf("order_uuid" to order.uuid), "Pink roses on top"),
             Screen(R.id.view_extra_image_dest, bundleOf("image" to ExtraImage(image), "order_uuid" to order.uuid), "Pink roses on top"),
             Screen(R.id.create_extra_image_dest, bundleOf("image" to "file:///roses.png")),
-            Screen(R.id.chat_dest, bundleOf("chat_uuid" to "chat1", "title" to "Other"), "Is Saturday fine?")))
+            Screen(R.id.chat_dest, bundleOf("chat_uuid" to "chat1", "title" to "Olga Other"), "Is Saturday fine?")))
         assertEquals(emptyList<String>(), failures)
     }
 }
