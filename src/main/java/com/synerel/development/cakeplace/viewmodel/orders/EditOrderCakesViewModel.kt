@@ -39,12 +39,12 @@ class EditOrderCakesViewModel(
     private var cachedOrder: Order? = null
 
     /**
-     * Read by the onSelect methods; calling one before its flow has emitted throws
-     * UninitializedPropertyAccessException.
+     * Read by the onSelect methods; empty until its flow has emitted (a tap before that showed
+     * nothing but a crash).
      */
-    private lateinit var cakeList: List<Cake>
-    private lateinit var recipeList: List<Recipe>
-    private lateinit var extraList: List<Extra>
+    private var cakeList: List<Cake> = emptyList()
+    private var recipeList: List<Recipe> = emptyList()
+    private var extraList: List<Extra> = emptyList()
 
     /**
      * Four independent collectors; their emission order is not fixed, so each list may arrive at a
