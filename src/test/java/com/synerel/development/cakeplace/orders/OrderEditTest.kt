@@ -3,10 +3,7 @@ package com.synerel.development.cakeplace.orders
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.view.View
-import android.widget.Button
-import android.widget.EditText
-import android.widget.Spinner
-import android.widget.TextView
+import android.widget.*
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.libraries.places.widget.AutocompleteSupportFragment
 import com.synerel.development.cakeplace.ProgramRun
@@ -14,24 +11,18 @@ import com.synerel.development.cakeplace.R
 import com.synerel.development.cakeplace.dialogs.date_dialog.DateDialog
 import com.synerel.development.cakeplace.dialogs.order_status_dialog.OrderStatusDialog
 import com.synerel.development.cakeplace.dialogs.time_dialog.TimeDialog
-import com.synerel.development.cakeplace.model.firebase_entities.CakeEntity
-import com.synerel.development.cakeplace.model.firebase_entities.ClientEntity
-import com.synerel.development.cakeplace.model.firebase_entities.ExtraEntity
-import com.synerel.development.cakeplace.model.firebase_entities.OrderEntity
-import com.synerel.development.cakeplace.model.firebase_entities.RecipeEntity
-import com.synerel.development.cakeplace.model.ui_models.Address
-import com.synerel.development.cakeplace.model.ui_models.DeliveryType
-import com.synerel.development.cakeplace.model.ui_models.OrderStatus
-import com.synerel.development.cakeplace.model.ui_models.PaymentMethod
+import com.synerel.development.cakeplace.model.firebase_entities.*
+import com.synerel.development.cakeplace.model.ui_models.*
 import com.synerel.development.cakeplace.orders.OrderSteps.db
+import com.synerel.development.cakeplace.orders.OrderSteps.dialog
 import com.synerel.development.cakeplace.orders.OrderSteps.enter
+import com.synerel.development.cakeplace.orders.OrderSteps.press
 import com.synerel.development.cakeplace.orders.OrderSteps.rowWith
 import com.synerel.development.cakeplace.orders.OrderSteps.screen
 import com.synerel.development.cakeplace.orders.OrderSteps.storedWhen
+import com.synerel.development.cakeplace.orders.OrderSteps.tap
 import com.synerel.development.cakeplace.view.edit.EditAddressFragment
-import com.synerel.development.cakeplace.view.orders.EditOrderCakesFragment
-import com.synerel.development.cakeplace.view.orders.EditOrderClientActivity
-import com.synerel.development.cakeplace.view.orders.ViewOrderFragment
+import com.synerel.development.cakeplace.view.orders.*
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,95 +38,80 @@ class OrderEditTest {
     @After
     fun tearDown() = ProgramRun.finish()
 
-    private fun tap(fragment: ViewOrderFragment, id: Int) = fragment.requireView().findViewById<View>(id).performClick()
-
     /** A person picks [position] of [spinner]; the selection is reported when the spinner lays out. */
     private fun choose(spinner: Spinner, position: Int) {
         spinner.setSelection(position)
-        spinner.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(120, View.MeasureSpec.EXACTLY))
+        spinner.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(120, View.MeasureSpec.EXACTLY))
         spinner.layout(0, 0, 600, 120)
         ProgramRun.waitFor("the selection reported") { true }
     }
 
+    private fun text(fragment: ViewOrderFragment, id: Int) = fragment.requireView().findViewById<TextView>(id).text.toString()
+
     @Test
     fun viewAndEditAnOrderAndTheClientsCopy() {
         val landing = ProgramRun.start(creator = true)
-        val creator = OrderSteps.uid()
         val client = "carl-user-uid"
         val order = OrderSteps.order("Birthday cake", client = "Carl Client", clientUuid = client)
-        db.child("Orders").child(client).child(order.uuid).setValue(order.copy(creatorUuid = creator))
+        db.child("Orders").child(client).child(order.uuid).setValue(order.copy(creatorUuid = OrderSteps.uid()))
+        val id = order.uuid
 
-        var screen = OrderSteps.openOrder(landing, "Birthday cake")
-        tap(screen, R.id.nameView); enter(landing, "Wedding cake")
-        storedWhen("the name", order.uuid) { it.name == "Wedding cake" }
-        screen = screen(landing, ViewOrderFragment::class.java)
-        tap(screen, R.id.notesView); enter(landing, "No nuts")
-        storedWhen("the notes", order.uuid) { it.notes == "No nuts" }
-        screen = screen(landing, ViewOrderFragment::class.java)
-        tap(screen, R.id.orderPriceView); enter(landing, "120")
-        storedWhen("the price", order.uuid) { it.price == 120f }
-        screen = screen(landing, ViewOrderFragment::class.java)
-        choose(screen.requireView().findViewById(R.id.deliverySpinner), DeliveryType.TO_CLIENT.ordinal)
-        storedWhen("the delivery type", order.uuid) { it.deliveryType == DeliveryType.TO_CLIENT.code }
-        tap(screen, R.id.deliveryPriceView); enter(landing, "15")
-        storedWhen("the delivery price", order.uuid) { it.deliveryPrice == 15f }
+        tap(OrderSteps.openOrder(landing, "Birthday cake"), R.id.nameView); enter(landing, "Wedding cake")
+        storedWhen("the name", id) { it.name == "Wedding cake" }
+        tap(screen<ViewOrderFragment>(landing), R.id.notesView); enter(landing, "No nuts")
+        storedWhen("the notes", id) { it.notes == "No nuts" }
+        tap(screen<ViewOrderFragment>(landing), R.id.orderPriceView); enter(landing, "120")
+        storedWhen("the price", id) { it.price == 120f }
+        var shown = screen<ViewOrderFragment>(landing)
+        choose(shown.requireView().findViewById(R.id.deliverySpinner), DeliveryType.TO_CLIENT.ordinal)
+        storedWhen("the delivery type", id) { it.deliveryType == DeliveryType.TO_CLIENT.code }
+        tap(shown, R.id.deliveryPriceView); enter(landing, "15")
+        storedWhen("the delivery price", id) { it.deliveryPrice == 15f }
 
-        screen = screen(landing, ViewOrderFragment::class.java)
-        tap(screen, R.id.deliveryAddressView)
-        val address = screen(landing, EditAddressFragment::class.java)
-        address.requireView().findViewById<EditText>(AutocompleteSupportFragment.INPUT_ID).setText("1 Main St")
-        address.requireView().findViewById<Button>(AutocompleteSupportFragment.SELECT_BUTTON_ID).performClick()
-        OrderSteps.fab(address).performClick()
-        storedWhen("the address", order.uuid) { it.deliveryAddress?.addressFull == "1 Main St" }
+        tap(screen<ViewOrderFragment>(landing), R.id.deliveryAddressView)
+        val address = screen<EditAddressFragment>(landing).requireView()
+        address.findViewById<EditText>(AutocompleteSupportFragment.INPUT_ID).setText("1 Main St")
+        address.findViewById<Button>(AutocompleteSupportFragment.SELECT_BUTTON_ID).performClick()
+        OrderSteps.fab(screen<EditAddressFragment>(landing)).performClick()
+        storedWhen("the address", id) { it.deliveryAddress?.addressFull == "1 Main St" }
 
-        screen = screen(landing, ViewOrderFragment::class.java)
-        tap(screen, R.id.targetDateView)
-        val date = OrderSteps.dialog(screen.childFragmentManager, DateDialog::class.java).dialog as DatePickerDialog
+        shown = screen(landing)
+        tap(shown, R.id.targetDateView)
+        val date = dialog<DateDialog>(shown.childFragmentManager) as DatePickerDialog
         date.updateDate(2030, Calendar.JANUARY, 15)
-        OrderSteps.press(date)
-        tap(screen, R.id.targetTimeView)
-        val time = OrderSteps.dialog(screen.childFragmentManager, TimeDialog::class.java).dialog as TimePickerDialog
+        press(date)
+        tap(shown, R.id.targetTimeView)
+        val time = dialog<TimeDialog>(shown.childFragmentManager) as TimePickerDialog
         time.updateTime(14, 30)
-        OrderSteps.press(time)
-        choose(screen.requireView().findViewById(R.id.paymentMethodSpinner), PaymentMethod.CREDIT_CARD.id)
-        tap(screen, R.id.statusView)
-        val status = OrderSteps.dialog(screen.childFragmentManager, OrderStatusDialog::class.java)
-        OrderSteps.row(status.dialog!!.findViewById(R.id.statusListView), 1).performClick()
+        press(time)
+        choose(shown.requireView().findViewById(R.id.paymentMethodSpinner), PaymentMethod.CREDIT_CARD.id)
+        tap(shown, R.id.statusView)
+        OrderSteps.row(dialog<OrderStatusDialog>(shown.childFragmentManager).findViewById(R.id.statusListView), 1).performClick()
 
-        val saved = storedWhen("date, time, payment and status", order.uuid) {
+        val saved = storedWhen("date, time, payment and status", id) {
             it.statusCode == OrderStatus.ACCEPTED.code && it.minute == 30 && it.paymentMethod == PaymentMethod.CREDIT_CARD.id
         }
         val day = Calendar.getInstance().apply { timeInMillis = saved.targetDate }
-        assertEquals(listOf(2030, Calendar.JANUARY, 15, 14), listOf(day.get(Calendar.YEAR), day.get(Calendar.MONTH),
-            day.get(Calendar.DAY_OF_MONTH), saved.hour))
+        assertEquals(listOf(2030, Calendar.JANUARY, 15, 14), listOf(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH), saved.hour))
         assertEquals(listOf("Wedding cake", "No nuts", "1 Main St"), listOf(saved.name, saved.notes, saved.deliveryAddress?.addressFull))
         assertEquals(listOf(120f, 15f), listOf(saved.price, saved.deliveryPrice))
-        ProgramRun.waitFor("the status on screen") {
-            screen.requireView().findViewById<TextView>(R.id.statusView).text.toString() ==
-                landing.getString(R.string.order_status_accepted)
-        }
+        ProgramRun.waitFor("the status on screen") { text(shown, R.id.statusView) == landing.getString(R.string.order_status_accepted) }
 
         // The client's copy gets the creator's changes and the updated flag.
-        val copy = ProgramRun.waitFor("the client's copy updated") {
-            OrderSteps.stored(order.uuid, client)?.takeIf { it.updated && it.statusCode == OrderStatus.ACCEPTED.code }
-        }
-        assertEquals(listOf(120f, 15f), listOf(copy.price, copy.deliveryPrice))
-        assertEquals("No nuts", copy.notes)
+        val copy = storedWhen("the client's copy updated", id, client) { it.updated && it.statusCode == OrderStatus.ACCEPTED.code }
+        assertEquals(listOf(120f, 15f, "No nuts"), listOf(copy.price, copy.deliveryPrice, copy.notes))
     }
 
     @Test
     fun pickTheClientOfAnOrderWithTheClientsAddress() {
         val landing = ProgramRun.start(creator = true)
-        val client = ClientEntity().apply {
-            name = "Carl Client"; phone = "555 0101"; address = Address().apply { addressFull = "5 Oak Road" }
-        }
+        val client = ClientEntity().apply { name = "Carl Client"; phone = "555 0101"; address = Address().apply { addressFull = "5 Oak Road" } }
         db.child("Clients").child(OrderSteps.uid()).child(client.uuid).setValue(client)
         db.child("Clients").child(OrderSteps.uid()).child("other").setValue(ClientEntity().apply { uuid = "other"; name = "Dora" })
         val order = OrderSteps.order("Tea cake")
 
-        val screen = OrderSteps.openOrder(landing, "Tea cake")
-        tap(screen, R.id.clientNameView)
+        val shown = OrderSteps.openOrder(landing, "Tea cake")
+        tap(shown, R.id.clientNameView)
         val picker = ProgramRun.next(landing, EditOrderClientActivity::class.java)
         val clients = ProgramRun.views(picker.window.decorView).filterIsInstance<RecyclerView>().first()
         rowWith(OrderSteps.rows(clients, 2), "Carl Client").performClick()
@@ -143,9 +119,7 @@ class OrderEditTest {
 
         val saved = storedWhen("the client set", order.uuid) { it.clientUuid == client.uuid }
         assertEquals(listOf("Carl Client", "555 0101", "5 Oak Road"), listOf(saved.clientName, saved.clientPhone, saved.deliveryAddress?.addressFull))
-        ProgramRun.waitFor("the client on screen") {
-            screen.requireView().findViewById<TextView>(R.id.clientNameView).text.toString() == "Carl Client"
-        }
+        ProgramRun.waitFor("the client on screen") { text(shown, R.id.clientNameView) == "Carl Client" }
     }
 
     @Test
@@ -159,17 +133,16 @@ class OrderEditTest {
         val order = OrderSteps.order("Party order")
 
         fun add(source: Int?, name: String) {
-            val items = ProgramRun.waitFor("the add button") {
-                screen(landing, ViewOrderFragment::class.java)
-                    .takeIf { it.requireView().findViewById<TextView>(R.id.nameView).text.isNotEmpty() }
-            }
-            tap(items, R.id.addCakeButton)
-            val picker = screen(landing, EditOrderCakesFragment::class.java)
+            tap(ProgramRun.waitFor("the order") { screen<ViewOrderFragment>(landing).takeIf { text(it, R.id.nameView).isNotEmpty() } }, R.id.addCakeButton)
+            val picker = screen<EditOrderCakesFragment>(landing)
             rowWith(OrderSteps.list(picker), "Sponge base") // the recipes are listed first
-            source?.let { text ->
-                ProgramRun.views(picker.requireView()).first { it is Button && it.text == landing.getString(text) }.performClick()
-            }
-            rowWith(OrderSteps.list(picker), name).performClick()
+            val button = source?.let { ProgramRun.views(picker.requireView()).first { v -> v is Button && v.text == landing.getString(it) } }
+            // A list still loading shows empty: a person taps its button again.
+            ProgramRun.waitFor("a row '$name'") {
+                button?.performClick()
+                val list = OrderSteps.list(picker)
+                (0 until (list.adapter?.itemCount ?: 0)).map { OrderSteps.row(list, it) }.firstOrNull { name in OrderSteps.texts(it) }
+            }.performClick()
         }
         // A note first: coming back from the items screen must not write it again over the items.
         tap(OrderSteps.openOrder(landing, "Party order"), R.id.notesView)
@@ -180,12 +153,10 @@ class OrderEditTest {
         add(R.string.portfolio, "Rose tower")
         storedWhen("the cake added", order.uuid) { it.cakeItems[cake.uuid]?.getCount() == 1 }
         add(R.string.extras_list, "Sugar roses")
-        val saved = storedWhen("the extra added", order.uuid) { it.extraItems.containsKey("e1") }
+        storedWhen("the extra added", order.uuid) { it.extraItems.containsKey("e1") }
 
-        val screen = screen(landing, ViewOrderFragment::class.java)
-        OrderSteps.rows(screen.requireView().findViewById(R.id.cakeListView), 3)
+        OrderSteps.rows(screen<ViewOrderFragment>(landing).requireView().findViewById(R.id.cakeListView), 3)
         val last = OrderSteps.stored(order.uuid)!!
-        assertEquals(listOf(1, 1, 1), listOf(last.cakeItems.size, last.recipeItems.size, last.extraItems.size))
-        assertEquals("For Dora", saved.notes)
+        assertEquals(listOf(1, 1, 1, "For Dora"), listOf(last.cakeItems.size, last.recipeItems.size, last.extraItems.size, last.notes))
     }
 }

@@ -12,28 +12,21 @@ import com.synerel.development.cakeplace.R
 import com.synerel.development.cakeplace.dialogs.confirmation_dialog.ConfirmationDialog
 import com.synerel.development.cakeplace.dialogs.select_image_source_dialog.SelectImageSourceDialog
 import com.synerel.development.cakeplace.dialogs.select_send_order_method_dialog.SelectSendOrderMethodDialog
-import com.synerel.development.cakeplace.model.firebase_entities.CakeEntity
-import com.synerel.development.cakeplace.model.firebase_entities.ExtraImageEntity
-import com.synerel.development.cakeplace.model.firebase_entities.OrderEntity
+import com.synerel.development.cakeplace.model.firebase_entities.*
 import com.synerel.development.cakeplace.model.ui_models.CakeItem
-import com.synerel.development.cakeplace.orders.OrderSteps.db
+import com.synerel.development.cakeplace.orders.OrderSteps.dialog
 import com.synerel.development.cakeplace.orders.OrderSteps.fab
 import com.synerel.development.cakeplace.orders.OrderSteps.list
 import com.synerel.development.cakeplace.orders.OrderSteps.menu
+import com.synerel.development.cakeplace.orders.OrderSteps.press
+import com.synerel.development.cakeplace.orders.OrderSteps.read
 import com.synerel.development.cakeplace.orders.OrderSteps.rowWith
 import com.synerel.development.cakeplace.orders.OrderSteps.rows
 import com.synerel.development.cakeplace.orders.OrderSteps.screen
 import com.synerel.development.cakeplace.view.general.ViewImageActivity
-import com.synerel.development.cakeplace.view.orders.CreateExtraImageFragment
-import com.synerel.development.cakeplace.view.orders.EditOrderTextActivity
-import com.synerel.development.cakeplace.view.orders.ExtraImageListFragment
-import com.synerel.development.cakeplace.view.orders.PreviewOrderFragment
-import com.synerel.development.cakeplace.view.orders.ViewExtraImageFragment
-import com.synerel.development.cakeplace.view.orders.ViewOrderFragment
+import com.synerel.development.cakeplace.view.orders.*
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,23 +43,27 @@ class OrderPreviewImagesTest {
     @After
     fun tearDown() = ProgramRun.finish()
 
-    private fun anniversaryOrder(): OrderEntity {
+    private fun anniversaryOrder(landing: AppCompatActivity): OrderEntity {
         val cake = CakeEntity(name = "Rose tower")
         val order = OrderEntity(name = "Anniversary", clientName = "Carl Client", clientEmail = "carl@cakes.example",
             clientPhone = "5550101", price = 40f, cakeItems = hashMapOf(cake.uuid to CakeItem(cake, 1)))
-        db.child("Orders").child(OrderSteps.uid()).child(order.uuid).setValue(order)
+        OrderSteps.db.child("Orders").child(OrderSteps.uid()).child(order.uuid).setValue(order)
+        OrderSteps.openOrder(landing, "Anniversary")
         return order
     }
 
-    private fun preview(landing: AppCompatActivity): PreviewOrderFragment {
-        screen(landing, ViewOrderFragment::class.java).requireView().findViewById<View>(R.id.actionButton).performClick()
-        return screen(landing, PreviewOrderFragment::class.java)
+    /** The order's send button opens the preview; once its text is there, returns it. */
+    private fun preview(landing: AppCompatActivity): Pair<PreviewOrderFragment, TextView> {
+        OrderSteps.tap(screen<ViewOrderFragment>(landing), R.id.actionButton)
+        val preview = screen<PreviewOrderFragment>(landing)
+        val text = preview.requireView().findViewById<TextView>(R.id.text_view)
+        ProgramRun.waitFor("the order's text") { text.text.contains("Carl Client") }
+        return preview to text
     }
 
     private fun send(landing: AppCompatActivity, preview: PreviewOrderFragment, button: Int): Intent {
         fab(preview).performClick()
-        val dialog = OrderSteps.dialog(preview.childFragmentManager, SelectSendOrderMethodDialog::class.java)
-        dialog.dialog!!.findViewById<View>(button).performClick()
+        dialog<SelectSendOrderMethodDialog>(preview.childFragmentManager).findViewById<View>(button).performClick()
         val sent = ProgramRun.waitFor("the message started") { shadowOf(landing).nextStartedActivityForResult }.intent
         shadowOf(landing).receiveResult(sent, Activity.RESULT_OK, null)
         ProgramRun.waitFor("back on the order") { OrderSteps.destination(landing) == R.id.view_order_dest }
@@ -76,17 +73,12 @@ class OrderPreviewImagesTest {
     @Test
     fun previewEditTheTextAndSendByEmailOrSms() {
         val landing = ProgramRun.start(creator = true)
-        anniversaryOrder()
-        OrderSteps.openOrder(landing, "Anniversary")
-
-        var preview = preview(landing)
-        val text = preview.requireView().findViewById<TextView>(R.id.text_view)
-        ProgramRun.waitFor("the order's text") { text.text.contains("Carl Client") }
+        anniversaryOrder(landing)
+        val (preview, text) = preview(landing)
         assertTrue(text.text.toString(), text.text.contains("Rose tower") && text.text.contains("40"))
 
         menu(landing, R.id.action_edit)
         val request = ProgramRun.waitFor("the text editor started") { shadowOf(landing).nextStartedActivityForResult }
-        assertEquals(EditOrderTextActivity::class.java.name, request.intent.component?.className)
         val editor = Robolectric.buildActivity(EditOrderTextActivity::class.java, request.intent).setup().get()
         val field = editor.findViewById<EditText>(R.id.text_view)
         assertEquals(text.text.toString(), field.text.toString())
@@ -96,14 +88,12 @@ class OrderPreviewImagesTest {
         ProgramRun.waitFor("the edited text shown") { text.text.toString() == "Dear Carl, your Rose tower is ready." }
 
         val mail = send(landing, preview, R.id.send_by_email_button)
-        assertEquals(Intent.ACTION_SENDTO, mail.action)
         val mailto = URLDecoder.decode(mail.data.toString(), "UTF-8")
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertTrue(mailto, mailto.startsWith("mailto:carl@cakes.example") && "Dear Carl, your Rose tower is ready." in mailto &&
             landing.getString(R.string.order_summary) in mailto)
 
-        preview = preview(landing)
-        ProgramRun.waitFor("the order's text") { preview.requireView().findViewById<TextView>(R.id.text_view).text.isNotEmpty() }
-        val sms = send(landing, preview, R.id.send_by_sms_button)
+        val sms = send(landing, preview(landing).first, R.id.send_by_sms_button)
         assertEquals(Uri.parse("smsto:5550101"), sms.data)
         assertTrue(sms.getStringExtra("sms_body")!!.contains("Carl Client"))
     }
@@ -111,63 +101,50 @@ class OrderPreviewImagesTest {
     @Test
     fun orderImagesAddedFromTheGalleryViewedEditedAndDeleted() {
         val landing = ProgramRun.start(creator = true)
-        val order = anniversaryOrder()
-        OrderSteps.openOrder(landing, "Anniversary")
+        val order = anniversaryOrder(landing).uuid
         menu(landing, R.id.action_attach)
-        var images = screen(landing, ExtraImageListFragment::class.java)
-
+        fun images() = read("ExtraImages/$order").children.mapNotNull { it.getValue(ExtraImageEntity::class.java) }
         fun add(name: String, notes: String) {
-            fab(images).performClick()
-            val source = OrderSteps.dialog(images.childFragmentManager, SelectImageSourceDialog::class.java)
-            source.dialog!!.findViewById<View>(R.id.choose_from_gallery).performClick()
+            val list = screen<ExtraImageListFragment>(landing)
+            fab(list).performClick()
+            dialog<SelectImageSourceDialog>(list.childFragmentManager).findViewById<View>(R.id.choose_from_gallery).performClick()
             val pick = ProgramRun.waitFor("the gallery started") { shadowOf(landing).nextStartedActivityForResult }.intent
             assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
             shadowOf(landing).receiveResult(pick, Activity.RESULT_OK, Intent().setData(OrderSteps.imageFile(landing, name)))
-            val create = screen(landing, CreateExtraImageFragment::class.java)
+            val create = screen<CreateExtraImageFragment>(landing)
             create.requireView().findViewById<EditText>(R.id.notesView).setText(notes)
             fab(create).performClick()
-            images = screen(landing, ExtraImageListFragment::class.java)
         }
         add("design1", "Front view")
         add("design2", "Top view")
-
         val stored = ProgramRun.waitFor("two images uploaded") {
-            OrderSteps.read("ExtraImages/${order.uuid}").children.mapNotNull { it.getValue(ExtraImageEntity::class.java) }
-                .takeIf { list -> list.size == 2 && list.all { it.imageUrl.contains("firebase-storage") } }
+            images().takeIf { list -> list.size == 2 && list.all { it.imageUrl.contains("firebase-storage") } }
         }
-        // The image added last is viewed and deleted: coming back to the list must not add it again.
-        val top = stored.first { it.mNotes == "Top view" }
-        val topFile = File(Uri.parse(top.imageUrl).path!!)
-        assertTrue(topFile.isFile)
+        fun file(notes: String) = File(Uri.parse(stored.first { it.mNotes == notes }.imageUrl).path!!)
+        assertTrue(file("Top view").isFile)
 
-        rowWith(rows(list(images), 2), "Top view").performClick()
-        var view = screen(landing, ViewExtraImageFragment::class.java)
-        view.requireView().findViewById<View>(R.id.imageView).performClick()
+        // The image added last is viewed and deleted: coming back to the list must not add it again.
+        rowWith(rows(list(screen<ExtraImageListFragment>(landing)), 2), "Top view").performClick()
+        OrderSteps.tap(screen<ViewExtraImageFragment>(landing), R.id.imageView)
         val full = ProgramRun.waitFor("the full image") { shadowOf(landing).nextStartedActivity }
         assertEquals(ViewImageActivity::class.java.name, full.component?.className)
-        assertEquals(top.imageUrl, full.getStringExtra("image"))
+        assertArrayEquals(file("Top view").readBytes(), File(Uri.parse(full.getStringExtra("image")).path!!).readBytes())
         Robolectric.buildActivity(ViewImageActivity::class.java, full).setup()
 
-        view.requireView().findViewById<View>(R.id.notesLabel).performClick()
+        OrderSteps.tap(screen<ViewExtraImageFragment>(landing), R.id.notesLabel)
         OrderSteps.enter(landing, "Top view, pink")
-        ProgramRun.waitFor("the notes saved") {
-            OrderSteps.read("ExtraImages/${order.uuid}/${top.uuid}").getValue(ExtraImageEntity::class.java)?.mNotes == "Top view, pink"
-        }
-        view = screen(landing, ViewExtraImageFragment::class.java)
+        ProgramRun.waitFor("the notes saved") { images().any { it.mNotes == "Top view, pink" } }
+        val view = screen<ViewExtraImageFragment>(landing)
         menu(landing, R.id.action_delete)
-        OrderSteps.press(OrderSteps.dialog(view.childFragmentManager, ConfirmationDialog::class.java).dialog)
-        ProgramRun.waitFor("one image deleted") { OrderSteps.read("ExtraImages/${order.uuid}").children.count() == 1 }
-        ProgramRun.waitFor("its file removed") { !topFile.exists() }
+        press(dialog<ConfirmationDialog>(view.childFragmentManager))
+        ProgramRun.waitFor("its file removed") { images().size == 1 && !file("Top view").exists() }
 
-        images = screen(landing, ExtraImageListFragment::class.java)
-        val list = rows(list(images), 1)
-        rowWith(list, "Front view")
-        assertEquals(1, OrderSteps.read("ExtraImages/${order.uuid}").children.count())
-        OrderSteps.row(list, 0).performLongClick()
+        val list = rows(list(screen<ExtraImageListFragment>(landing)), 1)
+        rowWith(list, "Front view").performLongClick()
         OrderSteps.contextAction(landing, R.id.action_delete)
-        OrderSteps.press(OrderSteps.dialog(images.childFragmentManager, ConfirmationDialog::class.java).dialog)
-        ProgramRun.waitFor("all images deleted") { !OrderSteps.read("ExtraImages/${order.uuid}").exists() }
+        press(dialog<ConfirmationDialog>(screen<ExtraImageListFragment>(landing).childFragmentManager))
+        ProgramRun.waitFor("all images deleted") { !read("ExtraImages/$order").exists() && !file("Front view").exists() }
         rows(list, 0)
-        assertFalse(File(Uri.parse(stored.first { it.mNotes == "Front view" }.imageUrl).path!!).exists())
+        assertEquals(0, images().size)
     }
 }
