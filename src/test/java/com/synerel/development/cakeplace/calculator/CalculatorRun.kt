@@ -71,7 +71,7 @@ object CalculatorRun {
     /** The alert dialog that [fragment] shows under [tag]. */
     fun dialog(fragment: Fragment, tag: String): android.app.AlertDialog =
         ProgramRun.waitFor("the dialog $tag") {
-            ((fragment.childFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog as? android.app.AlertDialog)?.takeIf { it.isShowing }
+            ((fragment.takeIf { it.isAdded }?.childFragmentManager?.findFragmentByTag(tag) as? DialogFragment)?.dialog as? android.app.AlertDialog)?.takeIf { it.isShowing }
         }
 
     /** The alert dialog that the [activity] itself shows under [tag]. */
