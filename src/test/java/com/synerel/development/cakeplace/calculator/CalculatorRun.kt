@@ -69,8 +69,9 @@ fun tapText(fragment: Fragment, text: String) {
 
 /** The alert dialog that [fragment] (or the activity, with [activity]) shows under [tag]. */
 fun dialog(fragment: Fragment?, tag: String, activity: AppCompatActivity? = null): AlertDialog = waitFor("the dialog $tag") {
-    val manager = fragment?.childFragmentManager ?: activity!!.supportFragmentManager
-    ((manager.findFragmentByTag(tag) as? DialogFragment)?.dialog as? AlertDialog)?.takeIf { it.isShowing }
+    // a fragment not attached (yet, or any more) has no child manager to look in
+    val manager = if (fragment == null) activity!!.supportFragmentManager else fragment.takeIf { it.isAdded }?.childFragmentManager
+    ((manager?.findFragmentByTag(tag) as? DialogFragment)?.dialog as? AlertDialog)?.takeIf { it.isShowing }
 }
 
 fun message(dialog: AlertDialog) = shadowOf(dialog).message.toString()
