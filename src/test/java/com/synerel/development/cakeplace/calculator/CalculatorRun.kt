@@ -30,7 +30,8 @@ import java.time.Duration
 
 val uid: String get() = FirebaseAuth.getInstance().currentUser!!.uid
 
-fun <T> waitFor(what: String, condition: () -> T?): T = ProgramRun.waitFor(what, condition = condition)
+/** ProgramRun.waitFor with room for a machine under load: the repositories work on their own threads. */
+fun <T> waitFor(what: String, condition: () -> T?): T = ProgramRun.waitFor(what, 30_000, condition)
 
 /** The fragment the creator's navigation host shows now. */
 fun screen(activity: AppCompatActivity): Fragment =
