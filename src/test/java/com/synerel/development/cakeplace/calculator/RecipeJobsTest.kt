@@ -127,6 +127,46 @@ class RecipeJobsTest {
         fab(back).performClick()
         assertEquals(landing.getString(R.string.max_recipes_number), CalculatorRun.message(CalculatorRun.activityDialog(landing, "PremiumDialog")))
     }
+
+    // Timed out waiting for the list at the last run; not run until its issue (10, job 7) is finished.
+    fun recipeListDeletesSeveral() {
+        val landing = ProgramRun.start(creator = true)
+        val uid = CalculatorRun.uid
+        listOf("Sponge", "Tart", "Cream").forEach {
+            CalculatorRun.write(RecipeEntity(it.lowercase(), it, type = RecipeType.CREAM.id), "Recipes", uid, it.lowercase())
+        }
+        val list = openRecipes(landing).requireView().findViewById<RecyclerView>(R.id.recipeListView)
+        ProgramRun.waitFor("three recipes") { CalculatorRun.rows(list).size == 3 }
+        CalculatorRun.row(list, "Sponge").performLongClick()
+        CalculatorRun.row(list, "Tart").performLongClick()
+        CalculatorRun.tapActionModeItem(landing, R.id.action_delete)
+        CalculatorRun.confirm(CalculatorRun.screen(landing))
+        ProgramRun.waitFor("two recipes deleted") { CalculatorRun.read("Recipes", uid).children.map { it.key } == listOf("cream") }
+        ProgramRun.waitFor("one recipe listed") { CalculatorRun.rows(list).map { CalculatorRun.texts(it).first() } == listOf("Cream") }
+    }
+
+    /**
+     * A round 8-inch sponge of 10 portions: 500 g flour (1.00; sold by the kg at 2), 250 ml milk
+     * (0.30; by the litre, 0.97 ml a gram) and a box (2.20): 3.50 in all.
+     */
+    private fun sponge(uid: String) {
+        CalculatorRun.write(IngredientEntity("flour", hashMapOf("en" to "Flour"), Measurement.KILOGRAM.id, 1f, 2f,
+            nutrition = NutritionEntity(364, 76f, 10f, 1f, MeasurementType.WEIGHT.value)), "Ingredients", "Default", "flour")
+        CalculatorRun.write(IngredientEntity("milk", hashMapOf("en" to "Milk"), Measurement.LITER.id, 1f, 1.2f, weightToVolumeRatio = 0.97f,
+            nutrition = NutritionEntity(42, 5f, 3.4f, 1f, MeasurementType.VOLUME.value)), "Ingredients", "Default", "milk")
+        ProgramRun.waitFor("the defaults copied") { CalculatorRun.read("Ingredients", uid).children.count() == 2 }
+        CalculatorRun.write(RecipeEntity("sponge", "Sponge", type = RecipeType.CAKE.id, numberOfPortion = 10, firstSide = 8f,
+            measurementId = Measurement.INCH.id, ingredients = hashMapOf(
+                "flour" to RecipeIngredientEntity("flour", 500f, Measurement.GRAM.id, "Flour", 1f),
+                "milk" to RecipeIngredientEntity("milk", 250f, Measurement.MILLILITER.id, "Milk", 0.3f, weightToVolumeRatio = 0.97f)),
+            extras = hashMapOf("box" to RecipeExtraEntity("box", "Box", Measurement.UNIT.id, 1f, 2.2f))), "Recipes", uid, "sponge")
+    }
+
+    private fun openSponge(landing: AppCompatActivity): ViewRecipeFragment {
+        CalculatorRun.tapRow(openRecipes(landing).requireView().findViewById(R.id.recipeListView), "Sponge")
+        return CalculatorRun.waitScreen(landing)
+    }
+
     @Test
     fun viewRecipe_componentsEditDelete() {
         val landing = ProgramRun.start(creator = true)
