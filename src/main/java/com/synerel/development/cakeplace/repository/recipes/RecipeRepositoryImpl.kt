@@ -14,7 +14,6 @@ import com.synerel.development.cakeplace.model.ui_models.RecipeIngredient
 import com.synerel.development.cakeplace.repository.cake.CakeRepository
 import com.synerel.development.cakeplace.repository.user_repository.UserRepository
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.newSingleThreadContext
 import kotlinx.coroutines.channels.awaitClose
@@ -72,9 +71,9 @@ class RecipeRepositoryImpl(
     override fun fetchAll(): Flow<List<Recipe>> = callbackFlow {
         val listener = object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
-                // Parsing and linking run off the callback thread. Each change launches its own
-                // job, so two quick snapshots can finish out of order.
-                launch(Dispatchers.IO) {
+                // Parsing and linking run in the callback, so the lists are sent in the order of
+                // the changes (a job per change could finish out of order and leave a stale list).
+                run {
                     val recipeList = mutableListOf<Recipe>()
 
                     snapshot.children.forEach { dataSnapshot ->
@@ -99,7 +98,7 @@ class RecipeRepositoryImpl(
                         tmpRecipeList.add(recipe)
                     }
 
-                    send(tmpRecipeList)
+                    trySend(tmpRecipeList)
                 }
             }
 
