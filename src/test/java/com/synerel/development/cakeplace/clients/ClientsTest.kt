@@ -20,6 +20,8 @@ import com.synerel.development.cakeplace.clients.ClientScreens.uid
 import com.synerel.development.cakeplace.model.firebase_entities.ClientEntity
 import com.synerel.development.cakeplace.model.firebase_entities.UserEntity
 import com.synerel.development.cakeplace.view.clients.ClientListFragment
+import com.synerel.development.cakeplace.view.clients.ClientOrderHistoryFragment
+import com.synerel.development.cakeplace.view.orders.ViewOrderFragment
 import com.synerel.development.cakeplace.view.clients.CreateClientFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -183,5 +185,31 @@ class ClientsTest {
         assertEquals(listOf("Mia"), ClientScreens.rowTexts(rows))
         assertEquals(listOf(mia.uuid), read("Clients/$uid").children.map { it.key })
         assertEquals(2, read("Orders/$uid").children.count())
+    }
+
+    @Test
+    fun orderHistoryOfAClientAndAnOrderAddedFromIt() {
+        val landing = ProgramRun.start(creator = true)
+        val kim = client("Kim"); val bob = client("Bob")
+        order(kim).apply { name = "Wedding cake"; put("Orders/$uid/$uuid", this) }
+        order(bob)
+        ClientScreens.row(ClientScreens.openClients(landing).requireView().findViewById(R.id.clientListView), "Kim").performClick()
+        ClientScreens.menu(ClientScreens.screen(landing, ViewClientFragment::class.java), R.id.action_view_order_history)
+        var history = ClientScreens.screen(landing, ClientOrderHistoryFragment::class.java)
+        var rows = history.requireView().findViewById<RecyclerView>(R.id.orderListView)
+        ClientScreens.row(rows, "Wedding cake")
+        assertEquals(1, rows.childCount)
+
+        ClientScreens.menu(history, R.id.action_add)
+        ClientScreens.screen(landing, ViewOrderFragment::class.java)
+        val added = ProgramRun.waitFor("the new order of Kim") {
+            read("Orders/$uid").children.mapNotNull { it.getValue(OrderEntity::class.java) }
+                .firstOrNull { it.clientUuid == kim.uuid && it.name == landing.getString(R.string.new_order) }
+        }
+        assertEquals("Kim", added.clientName)
+        landing.onSupportNavigateUp()
+        history = ClientScreens.screen(landing, ClientOrderHistoryFragment::class.java)
+        rows = history.requireView().findViewById(R.id.orderListView)
+        ProgramRun.waitFor("two orders of Kim") { rows.childCount == 2 }
     }
 }
