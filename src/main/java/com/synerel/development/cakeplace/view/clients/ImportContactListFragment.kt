@@ -106,10 +106,11 @@ class ImportContactListFragment : Fragment(), ItemSelectionListener,
 
     /**
      * Both the refusal dialog and the import-done dialog end here, so either one leaves the
-     * screen.
+     * screen. The dialog reports its OK and then its dismissal: popping this screen by its
+     * destination leaves it once and not the client list too.
      */
     override fun onMessageDialogDismissed() {
-        findNavController().popBackStack()
+        findNavController().popBackStack(R.id.contact_list_dest, true)
     }
 
     override fun onItemSelected(view: View?, item: ListItem?) {
