@@ -3,8 +3,11 @@ package com.synerel.development.cakeplace.reminders
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
+import android.app.job.JobInfo
 import android.app.job.JobParameters
+import android.app.job.JobScheduler
 import android.app.job.JobService
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -21,6 +24,7 @@ import com.synerel.development.cakeplace.model.ui_models.ReminderInterval
 import com.synerel.development.cakeplace.utils.ExecutorProvider
 import com.synerel.development.cakeplace.view.clients.ImportantDateListForTodayActivity
 import java.util.Calendar
+import java.util.concurrent.TimeUnit
 
 class ReminderService : JobService() {
 
@@ -42,7 +46,18 @@ class ReminderService : JobService() {
         private const val CHANNEL_ID = "CakePlace_channel"
         private const val DATES = "ClientEvents"
         private const val NOTIFICATION_ID = 1
+        private const val JOB_ID = 1
 
+        /**
+         * Schedules this service to check the dates once a day; scheduling again under the same
+         * job id replaces the earlier schedule.
+         */
+        fun schedule(context: Context) {
+            val scheduler = context.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
+            scheduler.schedule(JobInfo.Builder(JOB_ID, ComponentName(context, ReminderService::class.java))
+                .setPeriodic(TimeUnit.DAYS.toMillis(1))
+                .build())
+        }
     }
 
     override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {

@@ -66,8 +66,11 @@ object ClientScreens {
         ProgramRun.views(fragment.requireView()).first { it is com.google.android.material.floatingactionbutton.FloatingActionButton }
 
     /** Taps [field] of [screen], types [value] on the text editor it opens and saves it; returns to [screen]'s type. */
-    fun <F : Fragment> editText(landing: AppCompatActivity, screen: F, field: Int, value: String): F {
-        screen.requireView().findViewById<View>(field).performClick()
+    fun <F : Fragment> editText(landing: AppCompatActivity, screen: F, field: Int, value: String): F =
+        editText(landing, screen, screen.requireView().findViewById<View>(field), value)
+
+    fun <F : Fragment> editText(landing: AppCompatActivity, screen: F, field: View, value: String): F {
+        field.performClick()
         val editor = screen(landing, com.synerel.development.cakeplace.view.edit.EditStringValueFragment::class.java)
         editor.requireView().findViewById<android.widget.EditText>(R.id.valueView).setText(value)
         fab(editor).performClick()

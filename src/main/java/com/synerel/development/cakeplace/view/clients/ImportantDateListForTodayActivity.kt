@@ -1,20 +1,23 @@
 package com.synerel.development.cakeplace.view.clients
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.ActionMode
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.navigation.NavDeepLinkBuilder
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.synerel.development.cakeplace.R
 import com.synerel.development.cakeplace.databinding.ActivityImportantDateListForTodayBinding
 import com.synerel.development.cakeplace.dialogs.confirmation_dialog.ConfirmationDialog
+import com.synerel.development.cakeplace.dialogs.confirmation_dialog.ConfirmationDialogListener
 import com.synerel.development.cakeplace.model.ui_models.ImportantDate
 import com.synerel.development.cakeplace.reminders.ReminderHelper
+import com.synerel.development.cakeplace.view.creator_main.CreatorLandingActivity
 import com.synerel.development.cakeplace.view.general.list.ItemSelectionListener
 import com.synerel.development.cakeplace.view.general.list.ListItem
 import com.synerel.development.cakeplace.view.general.list.ListItemsAdapter
@@ -29,7 +32,8 @@ import org.koin.core.KoinComponent
  * This is the activity that shows the list of important dates for
  * the current date.
  */
-class ImportantDateListForTodayActivity : AppCompatActivity(), ItemSelectionListener, KoinComponent {
+class ImportantDateListForTodayActivity : AppCompatActivity(), ItemSelectionListener, KoinComponent,
+    ConfirmationDialogListener {
     private var mAdapter : ListItemsAdapter? = null
     private var mBinding : ActivityImportantDateListForTodayBinding? = null
     private val dateForTodayViewModel : ImportantDateForTodayViewModel by viewModel()
@@ -74,10 +78,16 @@ class ImportantDateListForTodayActivity : AppCompatActivity(), ItemSelectionList
     }
 
     override fun onItemSelected(view: View, item: ListItem) {
-        val intent = Intent(this, ViewImportantDateFragment::class.java)
-        // Items must be ImportantDate; any other ListItem throws ClassCastException here.
-        intent.putExtra("parameter", item as ImportantDate)
-        startActivity(intent)
+        // The date opens on its screen in the creator's navigation graph, as a deep link into the
+        // creator landing screen. Items must be ImportantDate; any other ListItem throws
+        // ClassCastException here.
+        NavDeepLinkBuilder(this)
+            .setComponentName(CreatorLandingActivity::class.java)
+            .setGraph(R.navigation.creator_navigation)
+            .setDestination(R.id.view_important_date_dest)
+            .setArguments(bundleOf("parameter" to item as ImportantDate))
+            .createTaskStackBuilder()
+            .startActivities()
     }
 
     override fun onItemLongClick(item: ListItem) {
@@ -96,10 +106,9 @@ class ImportantDateListForTodayActivity : AppCompatActivity(), ItemSelectionList
                 }
 
                 override fun onActionItemClicked(actionMode: ActionMode, menuItem: MenuItem): Boolean {
-                    // The selection is read before actionMode.finish(), because finishing triggers
-                    // onDestroyActionMode, which clears the adapter's selection.
+                    // The mode stays open until the question is answered, because finishing
+                    // triggers onDestroyActionMode, which clears the adapter's selection.
                     askBeforeDelete(mAdapter!!.selectedItems)
-                    actionMode.finish()
                     return true
                 }
 
@@ -126,6 +135,19 @@ class ImportantDateListForTodayActivity : AppCompatActivity(), ItemSelectionList
         }
         val dialog = ConfirmationDialog.newInstance(string)
         dialog.showNow(supportFragmentManager, "confirmation_dialog")
+    }
+
+    /**
+     * The selection is read before finishing the action mode, because onDestroyActionMode clears
+     * it.
+     */
+    override fun onConfirmed(requestId: String) {
+        deleteSelection(mAdapter?.selectedItems)
+        mActionMode?.finish()
+    }
+
+    override fun onCanceled(requestId: String) {
+        mActionMode?.finish()
     }
 
     private fun deleteSelection(selection: List<ListItem>?) {

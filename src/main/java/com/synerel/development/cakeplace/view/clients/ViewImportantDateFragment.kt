@@ -63,7 +63,7 @@ class ViewImportantDateFragment : Fragment(), AdapterView.OnItemSelectedListener
             R.id.edit_text_dest, bundleOf("value" to viewImportantDateViewModel.importantDate.notes, "id" to NOTES_KEY,
             "hint" to getString(R.string.important_date_hint)))
 
-    override fun onItemSelected(adapterView: AdapterView<*>, view: View, i: Int, l: Long) {
+    override fun onItemSelected(adapterView: AdapterView<*>, view: View?, i: Int, l: Long) {
         when (adapterView.id) {
             // The spinner position maps straight to an ImportantDateType ordinal, so getNames must
             // list the types in enum order.

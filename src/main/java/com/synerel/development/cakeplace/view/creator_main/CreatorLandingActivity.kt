@@ -19,6 +19,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.synerel.development.cakeplace.R
+import com.synerel.development.cakeplace.reminders.ReminderService
 import com.synerel.development.cakeplace.databinding.ActivityCreatorLandingBinding
 import com.synerel.development.cakeplace.dialogs.message_dialog.MessageDialog
 import com.synerel.development.cakeplace.dialogs.premium_dialog.PremiumDialog
@@ -59,6 +60,7 @@ class CreatorLandingActivity : AskPermissionsActivity(),
         initViewModel()
         handleExtraParams()
         initShortcuts()
+        ReminderService.schedule(this)
     }
 
     override fun onResume() {
