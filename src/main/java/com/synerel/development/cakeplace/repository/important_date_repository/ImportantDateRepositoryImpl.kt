@@ -6,11 +6,9 @@ import com.google.firebase.database.ValueEventListener
 import com.synerel.development.cakeplace.firebase.ImportantDatesPath
 import com.synerel.development.cakeplace.model.firebase_entities.ImportantDateEntity
 import com.synerel.development.cakeplace.model.ui_models.ImportantDate
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
-import kotlinx.coroutines.launch
 
 class ImportantDateRepositoryImpl(val path: ImportantDatesPath) : ImportantDateRepository {
 
@@ -18,18 +16,16 @@ class ImportantDateRepositoryImpl(val path: ImportantDatesPath) : ImportantDateR
         return callbackFlow {
             val listener = object : ValueEventListener {
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
-                    // Turning the snapshot into models runs off the listener's thread. Each change
-                    // starts its own coroutine, so lists from changes close together may arrive
-                    // out of order.
-                    launch(Dispatchers.IO) {
-                        val list = mutableListOf<ImportantDate>()
-                        dataSnapshot.children.forEach { snapShot ->
-                            snapShot.getValue(ImportantDateEntity::class.java)?.let {
-                                list.add(ImportantDate(it))
-                            }
+                    // The snapshot is turned into models on the listener's thread, so the lists
+                    // are sent in the order of the changes (a coroutine per change let an earlier
+                    // list arrive last, e.g. a date already deleted).
+                    val list = mutableListOf<ImportantDate>()
+                    dataSnapshot.children.forEach { snapShot ->
+                        snapShot.getValue(ImportantDateEntity::class.java)?.let {
+                            list.add(ImportantDate(it))
                         }
-                        offer(list)
                     }
+                    offer(list)
                 }
 
                 override fun onCancelled(databaseError: DatabaseError) {
@@ -52,16 +48,15 @@ class ImportantDateRepositoryImpl(val path: ImportantDatesPath) : ImportantDateR
         return callbackFlow {
             val listener = object : ValueEventListener {
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
-                    launch(Dispatchers.IO) {
-                        val list = mutableListOf<ImportantDate>()
-                        // Dates are stored one level down, under the uuid of their client.
-                        dataSnapshot.children.flatMap { it.children }.forEach { snapShot ->
-                            snapShot.getValue(ImportantDateEntity::class.java)?.let {
-                                list.add(ImportantDate(it))
-                            }
+                    // On the listener's thread, so the lists keep the order of the changes.
+                    val list = mutableListOf<ImportantDate>()
+                    // Dates are stored one level down, under the uuid of their client.
+                    dataSnapshot.children.flatMap { it.children }.forEach { snapShot ->
+                        snapShot.getValue(ImportantDateEntity::class.java)?.let {
+                            list.add(ImportantDate(it))
                         }
-                        offer(list)
                     }
+                    offer(list)
                 }
 
                 override fun onCancelled(databaseError: DatabaseError) {
