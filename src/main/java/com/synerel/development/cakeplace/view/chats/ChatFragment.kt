@@ -231,8 +231,12 @@ class ChatFragment : Fragment(), ItemSelectionListener {
     private fun initMenu() {
         // Only a creator watches the client; each client change rebuilds the options menu so
         // onCreateOptionsMenu rechecks addToClients.
+        // Until the participant shows up among the creator's clients, the menu offers to add it.
         if (viewModel.getCurrentUserRole() == UserRole.CREATOR) {
+            viewModel.addToClients = viewModel.client.value == null
+            activity?.invalidateOptionsMenu()
             viewModel.client.observe(viewLifecycleOwner, Observer {
+                viewModel.addToClients = it == null
                 activity?.invalidateOptionsMenu()
             })
         }
