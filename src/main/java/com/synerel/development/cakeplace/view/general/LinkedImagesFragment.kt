@@ -168,7 +168,7 @@ class LinkedImagesFragment : Fragment(),
         val imageUrl = (itemListItem as LinkedImage).imageUrl
         findNavController().navigate(
             R.id.view_linked_image_dest,
-            bundleOf("image_url" to imageUrl)
+            bundleOf("image" to imageUrl)
         )
     }
 
