@@ -31,6 +31,12 @@ class ClientRepositoryImpl(
      */
     internal val clientsContext = newSingleThreadContext("clients context")
 
+    /**
+     * The lookup of a matching user outlives the screen that saved the client (it closes at once),
+     * so it runs in the repository's own scope rather than the caller's.
+     */
+    private val linkScope = CoroutineScope(clientsContext)
+
     override suspend fun canCreateNew(): Boolean = suspendCoroutine { continuation ->
         val currentUser = userRepository.currentUser
         // stays false when nothing has resumed the continuation or will resume it
@@ -156,7 +162,7 @@ class ClientRepositoryImpl(
         // A lookup needs an email or a phone to match on; with neither, no listener is added.
         if (!client.email.isNullOrBlank() || !client.phone.isNullOrBlank()) {
             clientsPath.pathForUsers().addListenerForSingleValueEvent(
-                FindExistingClientListener(scope, this, client)
+                FindExistingClientListener(linkScope, this, client)
             )
         }
     }
@@ -182,13 +188,13 @@ class ClientRepositoryImpl(
     }
 
     /**
-     * Removes the order, its cakes and its extra image records, then the stored image files. Each
-     * step is skipped when its path is null.
+     * Removes the order and its cakes, then its extra image records and stored files, which live
+     * under ExtraImages/{order} (the order repository's paths). Each step is skipped when its path
+     * is null.
      */
     internal fun deleteOrder(order: OrderEntity) {
         clientsPath.pathForOrder(order.uuid)?.removeValue()
         clientsPath.pathForOrderCakes(order.uuid)?.removeValue()
-        clientsPath.pathForExtraImages(order.uuid)?.removeValue()
-        clientsPath.pathForStorageExtraImages(order.uuid)?.delete()
+        CoroutineScope(clientsContext).launch { orderRepository.deleteExtraImages(order.uuid) }
     }
 }
