@@ -150,9 +150,18 @@ class ExpensesTest {
         val landing = ProgramRun.start(creator = true)
         val old = LinkedImage(imageUrl = "file:///nowhere/old.jpg", synced = true)
         val entity = ExpenseEntity(sum = 40f, notes = "Boxes").apply { linkedImages = mutableMapOf(old.uuid to old) }
-        db.child("Expenses").child(uid).child(entity.uuid).setValue(entity)
-        var list = openExpenses(landing).requireView().findViewById<RecyclerView>(R.id.expensesListView)
+        val other = ExpenseEntity(sum = 5f, notes = "Ribbons", paymentDate = 1000L)
+        listOf(entity, other).forEach { db.child("Expenses").child(uid).child(it.uuid).setValue(it) }
+        val listScreen = openExpenses(landing)
+        var list = listScreen.requireView().findViewById<RecyclerView>(R.id.expensesListView)
+        ProgramRun.waitFor("two expenses listed") { Screens.rowCount(list) == 2 }
+
+        // the newer one deleted from the list
+        Screens.longTap(list, 0)
+        Screens.tapId(landing, R.id.action_delete)
+        Screens.confirm(listScreen)
         ProgramRun.waitFor("the expense listed") { Screens.rowCount(list) == 1 }
+        assertEquals(listOf("Boxes"), storedExpenses().map { it.notes })
 
         Screens.tap(list, 0)
         var view = Screens.shown<ViewExpenseFragment>(landing, R.id.view_expense_dest)
