@@ -71,7 +71,7 @@ object CalculatorRun {
     /** The alert dialog that [fragment] shows under [tag]. */
     fun dialog(fragment: Fragment, tag: String): android.app.AlertDialog =
         ProgramRun.waitFor("the dialog $tag") {
-            ((fragment.childFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog as? android.app.AlertDialog)?.takeIf { it.isShowing }
+            ((fragment.takeIf { it.isAdded }?.childFragmentManager?.findFragmentByTag(tag) as? DialogFragment)?.dialog as? android.app.AlertDialog)?.takeIf { it.isShowing }
         }
 
     /** The alert dialog that the [activity] itself shows under [tag]. */
@@ -133,6 +133,16 @@ object CalculatorRun {
     fun select(spinner: android.widget.Spinner, text: String) {
         spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it).toString() == text })
         frames()
+    }
+
+    /** Taps the item [itemId] of the action mode (the contextual bar) that [activity] shows now. */
+    fun tapActionModeItem(activity: AppCompatActivity, itemId: Int) {
+        frames()
+        val item = ProgramRun.waitFor("the action mode's item") {
+            ProgramRun.views(activity.window.decorView).firstOrNull { it.id == itemId && it.isShown }
+        }
+        item.performClick()
+        ProgramRun.waitFor("the tap") { true }
     }
 
     /** Reads the value at [path] once through the database stand-in. */
