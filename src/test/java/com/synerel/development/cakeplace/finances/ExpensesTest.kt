@@ -52,7 +52,7 @@ class ExpensesTest {
     fun setUp() = Screens.deviceSpinners()
 
     @After
-    fun tearDown() = ProgramRun.finish()
+    fun tearDown() = Screens.finish()
 
     private val db get() = FirebaseDatabase.getInstance().reference
     private val uid get() = FirebaseAuth.getInstance().currentUser!!.uid

@@ -41,7 +41,7 @@ class IncomeTest {
     fun setUp() = Screens.deviceSpinners()
 
     @After
-    fun tearDown() = ProgramRun.finish()
+    fun tearDown() = Screens.finish()
 
     private val db get() = FirebaseDatabase.getInstance().reference
     private val uid get() = FirebaseAuth.getInstance().currentUser!!.uid

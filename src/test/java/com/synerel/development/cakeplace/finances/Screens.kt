@@ -27,6 +27,12 @@ object Screens {
         System.setProperty("robolectric.useRealSpinnerSelection", "true")
     }
 
+    /** Back to Robolectric's spinner behaviour for the other tests of the run; ends the program. */
+    fun finish() {
+        System.clearProperty("robolectric.useRealSpinnerSelection")
+        ProgramRun.finish()
+    }
+
     fun nav(activity: Activity): NavController = activity.findNavController(R.id.creator_host_fragment)
 
     /** The fragment shown by the creator's nav host once [destination] is on top. */
