@@ -42,7 +42,12 @@ class OfficeTest {
         }
         assertEquals(opens.size, FirebaseAnalytics.getInstance(landing).loggedEvents.size)
 
-        val office = Screens.shown<OfficeFragment>(landing, R.id.office_dest)
+        var office = Screens.shown<OfficeFragment>(landing, R.id.office_dest)
+        Screens.tap(office.requireView().findViewById(R.id.officeCategoriesView), OfficeSection.ORDER_REQUESTS.ordinal)
+        ProgramRun.waitFor("order requests opened") { Screens.nav(landing).currentDestination?.id == R.id.order_request_list_dest }
+        Screens.back(landing)
+
+        office = Screens.shown(landing, R.id.office_dest)
         Screens.tap(office.requireView().findViewById(R.id.officeCategoriesView), OfficeSection.FEEDBACK.ordinal)
         val mail = shadowOf(landing).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, mail.action)
