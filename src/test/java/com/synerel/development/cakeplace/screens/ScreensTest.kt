@@ -16,13 +16,18 @@ import com.synerel.development.cakeplace.ProgramRun
 import com.synerel.development.cakeplace.R
 import com.synerel.development.cakeplace.model.firebase_entities.*
 import com.synerel.development.cakeplace.model.ui_models.*
+import com.synerel.development.cakeplace.view.general.ViewImageActivity
+import com.synerel.development.cakeplace.view.params.AppExtras
 import com.synerel.development.cakeplace.view.portfolio.PortfolioFilter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Every screen of both navigation graphs opens from the program's start with its bound views, on a phone-sized screen. */
@@ -46,17 +51,16 @@ class ScreensTest {
     private fun texts(root: View) = ProgramRun.views(root).filter { it is TextView && it.isShown }
         .map { (it as TextView).text.toString() }.filter { it.isNotBlank() }
 
-    /** Opens each screen in turn and lists those that fail, show no bound layout or not their text. */
     /** Screens that build their views without a binding. */
     private val plain = setOf(R.id.calculator_section_dest, R.id.finances_dest, R.id.filter_portfolio_dest)
 
+    /** Opens each screen in turn and lists those that fail, show no bound layout or not their text. */
     private fun open(landing: AppCompatActivity, host: Int, screens: List<Screen>): List<String> {
         val failures = mutableListOf<String>()
         val navController = landing.findNavController(host)
         val hostFragment = landing.supportFragmentManager.findFragmentById(host) as NavHostFragment
         for (screen in screens) {
             val name = landing.resources.getResourceEntryName(screen.destination)
-            println("screen: $name")
             try {
                 navController.navigate(screen.destination, screen.arguments)
                 val fragment: Fragment = ProgramRun.waitFor(name) {
@@ -86,17 +90,22 @@ class ScreensTest {
     fun creatorScreensOpen() {
         val landing = ProgramRun.start(creator = true)
         val failures = open(landing, R.id.creator_host_fragment, listOf(
-            R.id.portfolio_dest, R.id.chat_list_dest, R.id.profile_dest, R.id.settings_dest,
+            R.id.office_dest, R.id.portfolio_dest, R.id.chat_list_dest, R.id.profile_dest, R.id.settings_dest,
             R.id.select_chat_participant_dest, R.id.client_list_dest, R.id.create_client_dest, R.id.contact_list_dest,
             R.id.order_list_dest, R.id.order_calendar_dest, R.id.orders_history_dest, R.id.order_request_list_dest,
             R.id.calculator_section_dest, R.id.recipe_list_dest, R.id.ingredient_list_dest, R.id.create_ingredient_dest,
             R.id.extras_list_dest, R.id.finances_dest, R.id.income_dest, R.id.create_income_dest, R.id.expenses_dest,
             R.id.create_expense_dest, R.id.statistics_dest, R.id.admin_tools_dest, R.id.create_cake_dest,
             R.id.start_new_recipe_dest, R.id.select_ingredient_dest, R.id.select_extra_dest, R.id.select_recipe_dest,
-            R.id.view_linked_image_list_dest).map { Screen(it) }) +
+            R.id.view_linked_image_list_dest, R.id.admin_ingredient_list_dest).map { Screen(it) }) +
             open(landing, R.id.creator_host_fragment, listOf(R.id.edit_text_dest, R.id.edit_number_dest,
                 R.id.edit_amount_dest, R.id.edit_address_dest).map { Screen(it, bundleOf("value" to "7", "id" to "key", "hint" to "Name")) })
         assertEquals(emptyList<String>(), failures)
+        // The one activity destination: the image screen starts with the extra it reads and shows its image view.
+        landing.findNavController(R.id.creator_host_fragment).navigate(R.id.view_linked_image_dest, bundleOf(AppExtras.EXTRA_IMAGE to "file:///roses.png"))
+        val image = Robolectric.buildActivity(ViewImageActivity::class.java, shadowOf(landing).nextStartedActivity).setup().get()
+        assertEquals("file:///roses.png", image.intent.getStringExtra(AppExtras.EXTRA_IMAGE))
+        assertTrue(image.findViewById<View>(R.id.imageView).isShown)
     }
 
     @Test
