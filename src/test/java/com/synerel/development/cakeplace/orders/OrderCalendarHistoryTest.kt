@@ -6,16 +6,6 @@ import com.github.sundeepk.compactcalendarview.CompactCalendarView
 import com.synerel.development.cakeplace.ProgramRun
 import com.synerel.development.cakeplace.R
 import com.synerel.development.cakeplace.dialogs.confirmation_dialog.ConfirmationDialog
-import com.synerel.development.cakeplace.orders.OrderSteps.contextAction
-import com.synerel.development.cakeplace.orders.OrderSteps.dialog
-import com.synerel.development.cakeplace.orders.OrderSteps.list
-import com.synerel.development.cakeplace.orders.OrderSteps.menu
-import com.synerel.development.cakeplace.orders.OrderSteps.order
-import com.synerel.development.cakeplace.orders.OrderSteps.press
-import com.synerel.development.cakeplace.orders.OrderSteps.rowWith
-import com.synerel.development.cakeplace.orders.OrderSteps.rows
-import com.synerel.development.cakeplace.orders.OrderSteps.screen
-import com.synerel.development.cakeplace.orders.OrderSteps.stored
 import com.synerel.development.cakeplace.utils.StringUtils
 import com.synerel.development.cakeplace.view.orders.*
 import org.junit.After
@@ -41,7 +31,7 @@ class OrderCalendarHistoryTest {
         order("Today cake", date = today)
         order("Second today", date = today + 3_600_000)
         order("Next month cake", date = nextMonth)
-        rows(list(OrderSteps.openOrders(landing)), 3)
+        rows(list(openOrders(landing)), 3)
 
         menu(landing, R.id.action_show_as_calendar)
         val calendar = screen<OrderCalendarFragment>(landing)
@@ -49,7 +39,7 @@ class OrderCalendarHistoryTest {
         val month = view.findViewById<CompactCalendarView>(R.id.compactcalendar_view)
         assertEquals(listOf(2, 1), listOf(month.getEvents(today).size, month.getEvents(nextMonth).size))
         val known = listOf("Today cake", "Second today")
-        assertEquals(known.toSet(), OrderSteps.rowTexts(rows(list(calendar), 2)).map { it.first { t -> t in known } }.toSet())
+        assertEquals(known.toSet(), rowTexts(rows(list(calendar), 2)).map { it.first { t -> t in known } }.toSet())
 
         view.findViewById<View>(R.id.scrollForward).performClick()
         assertEquals(StringUtils.getMonthYearString(nextMonth, landing), view.findViewById<TextView>(R.id.title_view).text.toString())
@@ -69,7 +59,7 @@ class OrderCalendarHistoryTest {
         val (a, b, c, d) = listOf("Anniversary", "Birthday", "Christening", "Dinner party").map { order(it, history = true).uuid }
         order("Still open")
 
-        OrderSteps.office(landing, R.string.order_history)
+        office(landing, R.string.order_history)
         val history = screen<OrdersHistoryFragment>(landing)
         val list = rows(list(history), 4)
         history.onQueryTextChange("birth")
@@ -78,7 +68,7 @@ class OrderCalendarHistoryTest {
 
         rowWith(rows(list, 4), "Anniversary").performLongClick()
         contextAction(landing, R.id.action_restore_from_history)
-        OrderSteps.storedWhen("A restored", a) { !it.movedToHistory }
+        storedWhen("A restored", a) { !it.movedToHistory }
         rowWith(rows(list, 3), "Birthday").performLongClick()
         contextAction(landing, R.id.action_delete)
         press(dialog<ConfirmationDialog>(history.childFragmentManager))
@@ -97,6 +87,6 @@ class OrderCalendarHistoryTest {
         press(dialog<ConfirmationDialog>(back.childFragmentManager))
         ProgramRun.waitFor("the history cleared") { stored(d) == null }
         ProgramRun.waitFor("no orders shown") { back.requireView().findViewById<View>(R.id.noOrdersView).visibility == View.VISIBLE }
-        assertEquals(setOf("Anniversary", "Still open"), OrderSteps.read("Orders/${OrderSteps.uid()}").children.map { it.child("name").value }.toSet())
+        assertEquals(setOf("Anniversary", "Still open"), read("Orders/${uid()}").children.map { it.child("name").value }.toSet())
     }
 }

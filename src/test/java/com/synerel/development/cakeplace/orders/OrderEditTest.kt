@@ -13,14 +13,6 @@ import com.synerel.development.cakeplace.dialogs.order_status_dialog.OrderStatus
 import com.synerel.development.cakeplace.dialogs.time_dialog.TimeDialog
 import com.synerel.development.cakeplace.model.firebase_entities.*
 import com.synerel.development.cakeplace.model.ui_models.*
-import com.synerel.development.cakeplace.orders.OrderSteps.db
-import com.synerel.development.cakeplace.orders.OrderSteps.dialog
-import com.synerel.development.cakeplace.orders.OrderSteps.enter
-import com.synerel.development.cakeplace.orders.OrderSteps.press
-import com.synerel.development.cakeplace.orders.OrderSteps.rowWith
-import com.synerel.development.cakeplace.orders.OrderSteps.screen
-import com.synerel.development.cakeplace.orders.OrderSteps.storedWhen
-import com.synerel.development.cakeplace.orders.OrderSteps.tap
 import com.synerel.development.cakeplace.view.edit.EditAddressFragment
 import com.synerel.development.cakeplace.view.orders.*
 import org.junit.After
@@ -52,11 +44,11 @@ class OrderEditTest {
     fun viewAndEditAnOrderAndTheClientsCopy() {
         val landing = ProgramRun.start(creator = true)
         val client = "carl-user-uid"
-        val order = OrderSteps.order("Birthday cake", client = "Carl Client", clientUuid = client)
-        db.child("Orders").child(client).child(order.uuid).setValue(order.copy(creatorUuid = OrderSteps.uid()))
+        val order = order("Birthday cake", client = "Carl Client", clientUuid = client)
+        db.child("Orders").child(client).child(order.uuid).setValue(order.copy(creatorUuid = uid()))
         val id = order.uuid
 
-        tap(OrderSteps.openOrder(landing, "Birthday cake"), R.id.nameView); enter(landing, "Wedding cake")
+        tap(openOrder(landing, "Birthday cake"), R.id.nameView); enter(landing, "Wedding cake")
         storedWhen("the name", id) { it.name == "Wedding cake" }
         tap(screen<ViewOrderFragment>(landing), R.id.notesView); enter(landing, "No nuts")
         storedWhen("the notes", id) { it.notes == "No nuts" }
@@ -72,7 +64,7 @@ class OrderEditTest {
         val address = screen<EditAddressFragment>(landing).requireView()
         address.findViewById<EditText>(AutocompleteSupportFragment.INPUT_ID).setText("1 Main St")
         address.findViewById<Button>(AutocompleteSupportFragment.SELECT_BUTTON_ID).performClick()
-        OrderSteps.fab(screen<EditAddressFragment>(landing)).performClick()
+        fab(screen<EditAddressFragment>(landing)).performClick()
         storedWhen("the address", id) { it.deliveryAddress?.addressFull == "1 Main St" }
 
         shown = screen(landing)
@@ -86,7 +78,7 @@ class OrderEditTest {
         press(time)
         choose(shown.requireView().findViewById(R.id.paymentMethodSpinner), PaymentMethod.CREDIT_CARD.id)
         tap(shown, R.id.statusView)
-        OrderSteps.row(dialog<OrderStatusDialog>(shown.childFragmentManager).findViewById(R.id.statusListView), 1).performClick()
+        row(dialog<OrderStatusDialog>(shown.childFragmentManager).findViewById(R.id.statusListView), 1).performClick()
 
         val saved = storedWhen("date, time, payment and status", id) {
             it.statusCode == OrderStatus.ACCEPTED.code && it.minute == 30 && it.paymentMethod == PaymentMethod.CREDIT_CARD.id
@@ -106,15 +98,15 @@ class OrderEditTest {
     fun pickTheClientOfAnOrderWithTheClientsAddress() {
         val landing = ProgramRun.start(creator = true)
         val client = ClientEntity().apply { name = "Carl Client"; phone = "555 0101"; address = Address().apply { addressFull = "5 Oak Road" } }
-        db.child("Clients").child(OrderSteps.uid()).child(client.uuid).setValue(client)
-        db.child("Clients").child(OrderSteps.uid()).child("other").setValue(ClientEntity().apply { uuid = "other"; name = "Dora" })
-        val order = OrderSteps.order("Tea cake")
+        db.child("Clients").child(uid()).child(client.uuid).setValue(client)
+        db.child("Clients").child(uid()).child("other").setValue(ClientEntity().apply { uuid = "other"; name = "Dora" })
+        val order = order("Tea cake")
 
-        val shown = OrderSteps.openOrder(landing, "Tea cake")
+        val shown = openOrder(landing, "Tea cake")
         tap(shown, R.id.clientNameView)
         val picker = ProgramRun.next(landing, EditOrderClientActivity::class.java)
         val clients = ProgramRun.views(picker.window.decorView).filterIsInstance<RecyclerView>().first()
-        rowWith(OrderSteps.rows(clients, 2), "Carl Client").performClick()
+        rowWith(rows(clients, 2), "Carl Client").performClick()
         assertTrue(picker.isFinishing)
 
         val saved = storedWhen("the client set", order.uuid) { it.clientUuid == client.uuid }
@@ -125,27 +117,27 @@ class OrderEditTest {
     @Test
     fun addCakesRecipesAndExtrasToAnOrder() {
         val landing = ProgramRun.start(creator = true)
-        val uid = OrderSteps.uid()
+        val uid = uid()
         val cake = CakeEntity(name = "Rose tower")
         db.child("Cakes").child(uid).child(cake.uuid).setValue(cake)
         db.child("Recipes").child(uid).child("r1").setValue(RecipeEntity(uuid = "r1", name = "Sponge base"))
         db.child("Extras").child(uid).child("e1").setValue(ExtraEntity(uuid = "e1", name = "Sugar roses", price = 3f))
-        val order = OrderSteps.order("Party order")
+        val order = order("Party order")
 
         fun add(source: Int?, name: String) {
             tap(ProgramRun.waitFor("the order") { screen<ViewOrderFragment>(landing).takeIf { text(it, R.id.nameView).isNotEmpty() } }, R.id.addCakeButton)
             val picker = screen<EditOrderCakesFragment>(landing)
-            rowWith(OrderSteps.list(picker), "Sponge base") // the recipes are listed first
+            rowWith(list(picker), "Sponge base") // the recipes are listed first
             val button = source?.let { ProgramRun.views(picker.requireView()).first { v -> v is Button && v.text == landing.getString(it) } }
             // A list still loading shows empty: a person taps its button again.
             ProgramRun.waitFor("a row '$name'") {
                 button?.performClick()
-                val list = OrderSteps.list(picker)
-                (0 until (list.adapter?.itemCount ?: 0)).map { OrderSteps.row(list, it) }.firstOrNull { name in OrderSteps.texts(it) }
+                val list = list(picker)
+                (0 until (list.adapter?.itemCount ?: 0)).map { row(list, it) }.firstOrNull { name in texts(it) }
             }.performClick()
         }
         // A note first: coming back from the items screen must not write it again over the items.
-        tap(OrderSteps.openOrder(landing, "Party order"), R.id.notesView)
+        tap(openOrder(landing, "Party order"), R.id.notesView)
         enter(landing, "For Dora")
         storedWhen("the notes", order.uuid) { it.notes == "For Dora" }
         add(null, "Sponge base")
@@ -155,8 +147,8 @@ class OrderEditTest {
         add(R.string.extras_list, "Sugar roses")
         storedWhen("the extra added", order.uuid) { it.extraItems.containsKey("e1") }
 
-        OrderSteps.rows(screen<ViewOrderFragment>(landing).requireView().findViewById(R.id.cakeListView), 3)
-        val last = OrderSteps.stored(order.uuid)!!
+        rows(screen<ViewOrderFragment>(landing).requireView().findViewById(R.id.cakeListView), 3)
+        val last = stored(order.uuid)!!
         assertEquals(listOf(1, 1, 1, "For Dora"), listOf(last.cakeItems.size, last.recipeItems.size, last.extraItems.size, last.notes))
     }
 }

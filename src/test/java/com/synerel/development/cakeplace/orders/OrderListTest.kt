@@ -10,16 +10,6 @@ import com.synerel.development.cakeplace.dialogs.confirmation_dialog.Confirmatio
 import com.synerel.development.cakeplace.dialogs.premium_dialog.PremiumDialog
 import com.synerel.development.cakeplace.model.firebase_entities.*
 import com.synerel.development.cakeplace.model.ui_models.OrderStatus
-import com.synerel.development.cakeplace.orders.OrderSteps.contextAction
-import com.synerel.development.cakeplace.orders.OrderSteps.dialog
-import com.synerel.development.cakeplace.orders.OrderSteps.list
-import com.synerel.development.cakeplace.orders.OrderSteps.menu
-import com.synerel.development.cakeplace.orders.OrderSteps.order
-import com.synerel.development.cakeplace.orders.OrderSteps.press
-import com.synerel.development.cakeplace.orders.OrderSteps.rowWith
-import com.synerel.development.cakeplace.orders.OrderSteps.rows
-import com.synerel.development.cakeplace.orders.OrderSteps.screen
-import com.synerel.development.cakeplace.orders.OrderSteps.stored
 import com.synerel.development.cakeplace.view.clients.ClientListFragment
 import com.synerel.development.cakeplace.view.clients.ViewClientFragment
 import com.synerel.development.cakeplace.view.orders.OrderListFragment
@@ -38,9 +28,9 @@ class OrderListTest {
     @After
     fun tearDown() = ProgramRun.finish()
 
-    private fun names(list: RecyclerView, known: List<String>) = OrderSteps.rowTexts(list).map { texts -> texts.first { it in known } }
+    private fun names(list: RecyclerView, known: List<String>) = rowTexts(list).map { texts -> texts.first { it in known } }
 
-    private fun count() = OrderSteps.read("Orders/${OrderSteps.uid()}").children.count()
+    private fun count() = read("Orders/${uid()}").children.count()
 
     @Test
     fun listSearchAndSortByDateClientAndStatus() {
@@ -53,7 +43,7 @@ class OrderListTest {
         order("Old order", history = true)
         val known = listOf("Chocolate tower", "Birthday cake", "Cupcakes", "Old order")
 
-        val orders = OrderSteps.openOrders(landing)
+        val orders = openOrders(landing)
         val list = rows(list(orders), 3)
         assertEquals(listOf("Birthday cake", "Chocolate tower", "Cupcakes"), names(list, known))
         menu(landing, R.id.sort_by_client)
@@ -71,11 +61,11 @@ class OrderListTest {
     @Test
     fun newOrderIsSavedAndShownOnItsScreen() {
         val landing = ProgramRun.start(creator = true)
-        OrderSteps.fab(OrderSteps.openOrders(landing)).performClick()
+        fab(openOrders(landing)).performClick()
 
         val shown = screen<ViewOrderFragment>(landing)
         val saved = ProgramRun.waitFor("the new order stored") {
-            OrderSteps.read("Orders/${OrderSteps.uid()}").children.singleOrNull()?.getValue(OrderEntity::class.java)
+            read("Orders/${uid()}").children.singleOrNull()?.getValue(OrderEntity::class.java)
         }
         assertEquals(landing.getString(R.string.new_order), saved.name)
         ProgramRun.waitFor("its name on screen") { shown.requireView().findViewById<TextView>(R.id.nameView).text.toString() == saved.name }
@@ -87,12 +77,12 @@ class OrderListTest {
         order("One")
         order("Two")
         order("Three", history = true)
-        val orders = OrderSteps.openOrders(landing)
+        val orders = openOrders(landing)
         rows(list(orders), 2)
-        OrderSteps.fab(orders).performClick()
+        fab(orders).performClick()
 
         dialog<PremiumDialog>(landing.supportFragmentManager)
-        assertEquals(R.id.order_list_dest, OrderSteps.destination(landing))
+        assertEquals(R.id.order_list_dest, destination(landing))
         assertEquals(3, count())
     }
 
@@ -100,28 +90,28 @@ class OrderListTest {
     fun deleteAndMoveToHistoryFromTheListAndFromTheOrder() {
         val landing = ProgramRun.start(creator = true)
         val (a, b, c, d) = listOf("A cake", "B cake", "C cake", "D cake").map { order(it).uuid }
-        val orders = OrderSteps.openOrders(landing)
+        val orders = openOrders(landing)
         val list = rows(list(orders), 4)
 
         rowWith(list, "A cake").performLongClick()
         contextAction(landing, R.id.action_move_to_history)
         press(dialog<ConfirmationDialog>(orders.childFragmentManager))
-        OrderSteps.storedWhen("A moved to history", a) { it.movedToHistory }
+        storedWhen("A moved to history", a) { it.movedToHistory }
         rowWith(rows(list, 3), "B cake").performLongClick()
         contextAction(landing, R.id.action_delete)
         press(dialog<ConfirmationDialog>(orders.childFragmentManager))
         ProgramRun.waitFor("B deleted") { stored(b) == null }
 
         rowWith(rows(list, 2), "C cake").performClick()
-        OrderSteps.shownOrder(landing, "C cake")
+        shownOrder(landing, "C cake")
         menu(landing, R.id.action_move_to_history)
-        OrderSteps.storedWhen("C moved to history", c) { it.movedToHistory }
+        storedWhen("C moved to history", c) { it.movedToHistory }
         rowWith(rows(list(screen<OrderListFragment>(landing)), 1), "D cake").performClick()
-        val shown = OrderSteps.shownOrder(landing, "D cake")
+        val shown = shownOrder(landing, "D cake")
         menu(landing, R.id.action_delete)
         press(dialog<ConfirmationDialog>(shown.childFragmentManager))
         ProgramRun.waitFor("D deleted") { stored(d) == null }
-        assertEquals(R.id.order_list_dest, OrderSteps.destination(landing))
+        assertEquals(R.id.order_list_dest, destination(landing))
         assertEquals(2, count())
     }
 
@@ -129,17 +119,17 @@ class OrderListTest {
     fun deletingAClientWithItsOrdersAlsoRemovesTheOrdersImages() {
         val landing = ProgramRun.start(creator = true)
         val client = ClientEntity().apply { name = "Carl Client" }
-        OrderSteps.db.child("Clients").child(OrderSteps.uid()).child(client.uuid).setValue(client)
+        db.child("Clients").child(uid()).child(client.uuid).setValue(client)
         val order = order("Carl's cake", client = "Carl Client", clientUuid = client.uuid)
         val image = ExtraImageEntity()
         val file = FirebaseStorage.getInstance().reference.child("ExtraImages").child(order.uuid).child(image.uuid)
-        file.putFile(OrderSteps.imageFile(landing, "design"))
+        file.putFile(imageFile(landing, "design"))
         var url: String? = null
         file.downloadUrl.addOnSuccessListener { url = it.toString() }
         image.imageUrl = ProgramRun.waitFor("the image stored") { url }
-        OrderSteps.db.child("ExtraImages").child(order.uuid).child(image.uuid).setValue(image)
+        db.child("ExtraImages").child(order.uuid).child(image.uuid).setValue(image)
 
-        OrderSteps.office(landing, R.string.clients)
+        office(landing, R.string.clients)
         rowWith(list(screen<ClientListFragment>(landing)), "Carl Client").performClick()
         val view = screen<ViewClientFragment>(landing)
         menu(landing, R.id.action_delete)
@@ -147,7 +137,7 @@ class OrderListTest {
         press(dialog<ConfirmationDialog>(view.childFragmentManager))
 
         ProgramRun.waitFor("the order deleted") { stored(order.uuid) == null }
-        ProgramRun.waitFor("its images deleted") { !OrderSteps.read("ExtraImages/${order.uuid}").exists() }
+        ProgramRun.waitFor("its images deleted") { !read("ExtraImages/${order.uuid}").exists() }
         ProgramRun.waitFor("the image file deleted") { !File(Uri.parse(image.imageUrl).path!!).exists() }
     }
 }

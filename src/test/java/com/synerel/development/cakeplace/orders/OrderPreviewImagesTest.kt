@@ -14,15 +14,6 @@ import com.synerel.development.cakeplace.dialogs.select_image_source_dialog.Sele
 import com.synerel.development.cakeplace.dialogs.select_send_order_method_dialog.SelectSendOrderMethodDialog
 import com.synerel.development.cakeplace.model.firebase_entities.*
 import com.synerel.development.cakeplace.model.ui_models.CakeItem
-import com.synerel.development.cakeplace.orders.OrderSteps.dialog
-import com.synerel.development.cakeplace.orders.OrderSteps.fab
-import com.synerel.development.cakeplace.orders.OrderSteps.list
-import com.synerel.development.cakeplace.orders.OrderSteps.menu
-import com.synerel.development.cakeplace.orders.OrderSteps.press
-import com.synerel.development.cakeplace.orders.OrderSteps.read
-import com.synerel.development.cakeplace.orders.OrderSteps.rowWith
-import com.synerel.development.cakeplace.orders.OrderSteps.rows
-import com.synerel.development.cakeplace.orders.OrderSteps.screen
 import com.synerel.development.cakeplace.view.general.ViewImageActivity
 import com.synerel.development.cakeplace.view.orders.*
 import org.junit.After
@@ -47,14 +38,14 @@ class OrderPreviewImagesTest {
         val cake = CakeEntity(name = "Rose tower")
         val order = OrderEntity(name = "Anniversary", clientName = "Carl Client", clientEmail = "carl@cakes.example",
             clientPhone = "5550101", price = 40f, cakeItems = hashMapOf(cake.uuid to CakeItem(cake, 1)))
-        OrderSteps.db.child("Orders").child(OrderSteps.uid()).child(order.uuid).setValue(order)
-        OrderSteps.openOrder(landing, "Anniversary")
+        db.child("Orders").child(uid()).child(order.uuid).setValue(order)
+        openOrder(landing, "Anniversary")
         return order
     }
 
     /** The order's send button opens the preview; once its text is there, returns it. */
     private fun preview(landing: AppCompatActivity): Pair<PreviewOrderFragment, TextView> {
-        OrderSteps.tap(screen<ViewOrderFragment>(landing), R.id.actionButton)
+        tap(screen<ViewOrderFragment>(landing), R.id.actionButton)
         val preview = screen<PreviewOrderFragment>(landing)
         val text = preview.requireView().findViewById<TextView>(R.id.text_view)
         ProgramRun.waitFor("the order's text") { text.text.contains("Carl Client") }
@@ -66,7 +57,7 @@ class OrderPreviewImagesTest {
         dialog<SelectSendOrderMethodDialog>(preview.childFragmentManager).findViewById<View>(button).performClick()
         val sent = ProgramRun.waitFor("the message started") { shadowOf(landing).nextStartedActivityForResult }.intent
         shadowOf(landing).receiveResult(sent, Activity.RESULT_OK, null)
-        ProgramRun.waitFor("back on the order") { OrderSteps.destination(landing) == R.id.view_order_dest }
+        ProgramRun.waitFor("back on the order") { destination(landing) == R.id.view_order_dest }
         return sent
     }
 
@@ -110,7 +101,7 @@ class OrderPreviewImagesTest {
             dialog<SelectImageSourceDialog>(list.childFragmentManager).findViewById<View>(R.id.choose_from_gallery).performClick()
             val pick = ProgramRun.waitFor("the gallery started") { shadowOf(landing).nextStartedActivityForResult }.intent
             assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
-            shadowOf(landing).receiveResult(pick, Activity.RESULT_OK, Intent().setData(OrderSteps.imageFile(landing, name)))
+            shadowOf(landing).receiveResult(pick, Activity.RESULT_OK, Intent().setData(imageFile(landing, name)))
             val create = screen<CreateExtraImageFragment>(landing)
             create.requireView().findViewById<EditText>(R.id.notesView).setText(notes)
             fab(create).performClick()
@@ -125,14 +116,14 @@ class OrderPreviewImagesTest {
 
         // The image added last is viewed and deleted: coming back to the list must not add it again.
         rowWith(rows(list(screen<ExtraImageListFragment>(landing)), 2), "Top view").performClick()
-        OrderSteps.tap(screen<ViewExtraImageFragment>(landing), R.id.imageView)
+        tap(screen<ViewExtraImageFragment>(landing), R.id.imageView)
         val full = ProgramRun.waitFor("the full image") { shadowOf(landing).nextStartedActivity }
         assertEquals(ViewImageActivity::class.java.name, full.component?.className)
         assertArrayEquals(file("Top view").readBytes(), File(Uri.parse(full.getStringExtra("image")).path!!).readBytes())
         Robolectric.buildActivity(ViewImageActivity::class.java, full).setup()
 
-        OrderSteps.tap(screen<ViewExtraImageFragment>(landing), R.id.notesLabel)
-        OrderSteps.enter(landing, "Top view, pink")
+        tap(screen<ViewExtraImageFragment>(landing), R.id.notesLabel)
+        enter(landing, "Top view, pink")
         ProgramRun.waitFor("the notes saved") { images().any { it.mNotes == "Top view, pink" } }
         val view = screen<ViewExtraImageFragment>(landing)
         menu(landing, R.id.action_delete)
@@ -141,7 +132,7 @@ class OrderPreviewImagesTest {
 
         val list = rows(list(screen<ExtraImageListFragment>(landing)), 1)
         rowWith(list, "Front view").performLongClick()
-        OrderSteps.contextAction(landing, R.id.action_delete)
+        contextAction(landing, R.id.action_delete)
         press(dialog<ConfirmationDialog>(screen<ExtraImageListFragment>(landing).childFragmentManager))
         ProgramRun.waitFor("all images deleted") { !read("ExtraImages/$order").exists() && !file("Front view").exists() }
         rows(list, 0)

@@ -12,10 +12,6 @@ import com.synerel.development.cakeplace.R
 import com.synerel.development.cakeplace.dialogs.confirmation_dialog.ConfirmationDialog
 import com.synerel.development.cakeplace.model.firebase_entities.*
 import com.synerel.development.cakeplace.model.ui_models.*
-import com.synerel.development.cakeplace.orders.OrderSteps.db
-import com.synerel.development.cakeplace.orders.OrderSteps.read
-import com.synerel.development.cakeplace.orders.OrderSteps.rowWith
-import com.synerel.development.cakeplace.orders.OrderSteps.screen
 import com.synerel.development.cakeplace.view.creator_main.MainNavigationPosition
 import com.synerel.development.cakeplace.view.office.OfficeFragment
 import com.synerel.development.cakeplace.view.order_requests.*
@@ -51,23 +47,23 @@ class OrderRequestsTest {
     /** Office, Order requests, then the request for [cakeName]; [answer] is the accept or decline button. */
     private fun answer(landing: AppCompatActivity, count: Int, cakeName: String, answer: Int): ViewOrderRequestFragment {
         tab(landing, R.id.office_dest)
-        OrderSteps.office(landing, R.string.order_requests)
-        val list = OrderSteps.rows(OrderSteps.list(screen<OrderRequestListFragment>(landing)), count)
-        (0 until count).map { OrderSteps.row(list, it) }.first { row -> OrderSteps.texts(row).any { cakeName in it } }.performClick()
+        office(landing, R.string.order_requests)
+        val list = rows(list(screen<OrderRequestListFragment>(landing)), count)
+        (0 until count).map { row(list, it) }.first { row -> texts(row).any { cakeName in it } }.performClick()
         val request = screen<ViewOrderRequestFragment>(landing)
-        ProgramRun.waitFor("the request shown") { OrderSteps.texts(request.requireView()).any { "Carl Client" in it } }
-        OrderSteps.tap(request, answer)
+        ProgramRun.waitFor("the request shown") { texts(request.requireView()).any { "Carl Client" in it } }
+        tap(request, answer)
         return request
     }
 
     /** After an accept the creator is offered a chat with the client, and declines it. */
     private fun noChat(request: ViewOrderRequestFragment) =
-        OrderSteps.press(OrderSteps.dialog<ConfirmationDialog>(request.childFragmentManager), DialogInterface.BUTTON_NEGATIVE)
+        press(dialog<ConfirmationDialog>(request.childFragmentManager), DialogInterface.BUTTON_NEGATIVE)
 
     @Test
     fun clientsRequestsAreCountedListedAcceptedForNewAndExistingClientsOrDeclined() {
         val landing = ProgramRun.start(creator = true)
-        val creator = OrderSteps.uid()
+        val creator = uid()
         tab(landing, R.id.portfolio_dest)
         val first = placeRequest(creator, "Rose tower")
         val tabs = landing.findViewById<BottomNavigationView>(R.id.bottom_navigation).getChildAt(0) as ViewGroup
@@ -77,16 +73,16 @@ class OrderRequestsTest {
         // A new client: saved to the creator's clients, the order created as accepted.
         noChat(answer(landing, 1, "Rose tower", R.id.accept_button))
         assertEquals(false, read("OrderRequests/$creator/$first").getValue(OrderRequest::class.java)?.newRequest)
-        val accepted = OrderSteps.storedWhen("the order accepted", first) { it.statusCode == OrderStatus.ACCEPTED.code }
+        val accepted = storedWhen("the order accepted", first) { it.statusCode == OrderStatus.ACCEPTED.code }
         assertEquals(listOf(client, 2), listOf(accepted.clientUuid, accepted.cakeItems.values.single().getCount()))
         val saved = ProgramRun.waitFor("the client saved") { read("Clients/$creator/$client").getValue(ClientEntity::class.java) }
         assertEquals(listOf("Carl Client", "carl@cakes.example"), listOf(saved.name, saved.email))
-        OrderSteps.storedWhen("the client's order accepted", first, client) { it.statusCode == OrderStatus.ACCEPTED.code }
+        storedWhen("the client's order accepted", first, client) { it.statusCode == OrderStatus.ACCEPTED.code }
 
         // The same client again: already a client, the order accepted.
         val second = placeRequest(creator, "Lemon drizzle")
         noChat(answer(landing, 2, "Lemon drizzle", R.id.accept_button))
-        OrderSteps.storedWhen("the second order accepted", second) { it.statusCode == OrderStatus.ACCEPTED.code }
+        storedWhen("the second order accepted", second) { it.statusCode == OrderStatus.ACCEPTED.code }
         assertEquals(1, read("Clients/$creator").children.count())
 
         // Declined: the request is gone and no order is made.
@@ -94,20 +90,20 @@ class OrderRequestsTest {
         answer(landing, 3, "Fruit tart", R.id.decline_button)
         ProgramRun.waitFor("the request removed") { !read("OrderRequests/$creator/$third").exists() }
         screen<OrderRequestListFragment>(landing)
-        assertNull(OrderSteps.stored(third))
+        assertNull(stored(third))
         assertEquals(2, read("Orders/$creator").children.count())
     }
 
     @Test
     fun anUpdatedOrderMarksTheOrdersRowOfTheOffice() {
         val creator = FirebaseAuth.getInstance().run { signInWithAuthUi(null, "ann@cakes.example", null).uid.also { signOut() } }
-        OrderSteps.order("Changed by the client", updated = true, owner = creator)
+        order("Changed by the client", updated = true, owner = creator)
         val landing = ProgramRun.start(creator = true, email = "ann@cakes.example")
 
         val sections = screen<OfficeFragment>(landing).requireView().findViewById<RecyclerView>(R.id.officeCategoriesView)
         fun mark(title: Int) = rowWith(sections, landing.getString(title)).findViewById<View>(R.id.notification_view).visibility
         ProgramRun.waitFor("the orders row marked") { mark(R.string.orders) == View.VISIBLE }
         assertEquals(View.GONE, mark(R.string.order_history))
-        rowWith(OrderSteps.rows(OrderSteps.list(OrderSteps.openOrders(landing)), 1), "Changed by the client")
+        rowWith(rows(list(openOrders(landing)), 1), "Changed by the client")
     }
 }

@@ -26,132 +26,130 @@ import com.synerel.development.cakeplace.view.orders.ViewOrderFragment
 import org.robolectric.fakes.RoboMenuItem
 import java.io.File
 
-/** What the order tests share: data in the stand-in database, and the parts of the creator's screens a person taps. */
-object OrderSteps {
-    val db: DatabaseReference get() = FirebaseDatabase.getInstance().reference
-    fun uid(): String = FirebaseAuth.getInstance().currentUser!!.uid
+// What the order tests share: data in the stand-in database, and the parts of the creator's screens a person taps.
+val db: DatabaseReference get() = FirebaseDatabase.getInstance().reference
+fun uid(): String = FirebaseAuth.getInstance().currentUser!!.uid
 
-    /** An order of [owner] (the signed-in creator), written as OrderRepositoryImpl stores it. */
-    fun order(name: String, client: String? = null, date: Long = System.currentTimeMillis(), status: OrderStatus = OrderStatus.CREATED,
-              history: Boolean = false, clientUuid: String? = null, updated: Boolean = false, owner: String = uid()) =
-        OrderEntity(name = name, clientName = client, clientUuid = clientUuid, targetDate = date, statusCode = status.code,
-            movedToHistory = history, updated = updated).also { db.child("Orders").child(owner).child(it.uuid).setValue(it) }
+/** An order of [owner] (the signed-in creator), written as OrderRepositoryImpl stores it. */
+fun order(name: String, client: String? = null, date: Long = System.currentTimeMillis(), status: OrderStatus = OrderStatus.CREATED,
+          history: Boolean = false, clientUuid: String? = null, updated: Boolean = false, owner: String = uid()) =
+    OrderEntity(name = name, clientName = client, clientUuid = clientUuid, targetDate = date, statusCode = status.code,
+        movedToHistory = history, updated = updated).also { db.child("Orders").child(owner).child(it.uuid).setValue(it) }
 
-    /** The value at [path], read back through the stand-in database. */
-    fun read(path: String): DataSnapshot {
-        var result: DataSnapshot? = null
-        db.child(path).addListenerForSingleValueEvent(object : ValueEventListener {
-            override fun onDataChange(snapshot: DataSnapshot) { result = snapshot }
-            override fun onCancelled(error: DatabaseError) {}
-        })
-        return ProgramRun.waitFor("a read of $path") { result }
-    }
-
-    fun stored(order: String, owner: String = uid()) = read("Orders/$owner/$order").getValue(OrderEntity::class.java)
-
-    fun storedWhen(what: String, order: String, owner: String = uid(), condition: (OrderEntity) -> Boolean): OrderEntity =
-        ProgramRun.waitFor(what) { stored(order, owner)?.takeIf(condition) }
-
-    fun top(activity: AppCompatActivity): Fragment? =
-        activity.supportFragmentManager.findFragmentById(R.id.creator_host_fragment)?.childFragmentManager?.primaryNavigationFragment
-
-    /** The screen the creator's navigation host shows, once it is a resumed [T]. */
-    inline fun <reified T : Fragment> screen(activity: AppCompatActivity): T = try {
-        ProgramRun.waitFor("${T::class.java.simpleName} shown") { (top(activity) as? T)?.takeIf { it.view != null && it.isResumed } }
-    } catch (e: IllegalStateException) {
-        throw IllegalStateException("${e.message}; on screen: ${top(activity)}", e)
-    }
-
-    fun destination(activity: Activity) = activity.findNavController(R.id.creator_host_fragment).currentDestination?.id
-
-    /** A tap on the options-menu item [id], dispatched as the framework does. */
-    fun menu(activity: AppCompatActivity, id: Int) {
-        activity.onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, RoboMenuItem(id))
-        ProgramRun.waitFor("the menu item's work") { true }
-    }
-
-    /** A tap on the contextual action bar's item [id] (the action mode of a long press). */
-    fun contextAction(activity: Activity, id: Int) = ProgramRun.waitFor("the context action") {
-        ProgramRun.views(activity.window.decorView)
-            .firstOrNull { it is androidx.appcompat.view.menu.ActionMenuItemView && it.itemData.itemId == id }
-    }.performClick()
-
-    fun list(fragment: Fragment) = ProgramRun.views(fragment.requireView()).filterIsInstance<RecyclerView>().first()
-
-    fun rows(list: RecyclerView, count: Int) = ProgramRun.waitFor("$count rows") { list.takeIf { it.adapter?.itemCount == count } }
-
-    /** The row at [position], laid out. */
-    fun row(list: RecyclerView, position: Int): View {
-        list.scrollToPosition(position)
-        return ProgramRun.waitFor("row $position") {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
-            list.findViewHolderForAdapterPosition(position)?.itemView
-        }
-    }
-
-    fun texts(view: View) = ProgramRun.views(view).filterIsInstance<TextView>().filter { it.visibility == View.VISIBLE }.map { it.text.toString() }
-
-    /** The texts of each row, in the list's order. */
-    fun rowTexts(list: RecyclerView) = (0 until (list.adapter?.itemCount ?: 0)).map { texts(row(list, it)) }
-
-    /** The row showing [text]. */
-    fun rowWith(list: RecyclerView, text: String): View = ProgramRun.waitFor("a row '$text'") {
-        (0 until (list.adapter?.itemCount ?: 0)).map { row(list, it) }.firstOrNull { text in texts(it) }
-    }
-
-    fun fab(fragment: Fragment): View = ProgramRun.views(fragment.requireView()).first { it is FloatingActionButton }
-
-    fun tap(fragment: Fragment, id: Int) = fragment.requireView().findViewById<View>(id).performClick()
-
-    inline fun <reified T : DialogFragment> dialog(manager: FragmentManager): Dialog = ProgramRun.waitFor("${T::class.java.simpleName} shown") {
-        manager.fragments.firstOrNull { it is T && it.dialog?.isShowing == true }?.let { (it as T).dialog }
-    }
-
-    /** Taps the dialog's button [which]. */
-    fun press(dialog: Dialog, which: Int = DialogInterface.BUTTON_POSITIVE) {
-        when (dialog) {
-            is androidx.appcompat.app.AlertDialog -> dialog.getButton(which).performClick()
-            is android.app.AlertDialog -> dialog.getButton(which).performClick()
-            else -> error("not an alert dialog: $dialog")
-        }
-        ProgramRun.waitFor("the dialog's work") { true }
-    }
-
-    /** The creator taps the office row titled [title]. */
-    fun office(landing: AppCompatActivity, title: Int) {
-        screen<OfficeFragment>(landing)
-        rowWith(landing.findViewById(R.id.officeCategoriesView), landing.getString(title)).performClick()
-    }
-
-    fun openOrders(landing: AppCompatActivity): OrderListFragment {
-        office(landing, R.string.orders)
-        return screen(landing)
-    }
-
-    /** From the office: Orders, then the order named [name]. */
-    fun openOrder(landing: AppCompatActivity, name: String): ViewOrderFragment {
-        rowWith(list(openOrders(landing)), name).performClick()
-        return shownOrder(landing, name)
-    }
-
-    /** The order screen, once it shows the order named [name]. */
-    fun shownOrder(landing: AppCompatActivity, name: String): ViewOrderFragment = ProgramRun.waitFor("the order on screen") {
-        screen<ViewOrderFragment>(landing).takeIf { it.requireView().findViewById<TextView>(R.id.nameView).text.toString() == name }
-    }
-
-    /** On the shared text / number edit screen: types [value] and saves. */
-    fun enter(landing: AppCompatActivity, value: String) {
-        val editor = ProgramRun.waitFor("the edit screen") {
-            top(landing)?.takeIf { it.isResumed && it.view?.findViewById<EditText>(R.id.valueView) != null }
-        }
-        editor.requireView().findViewById<EditText>(R.id.valueView).setText(value)
-        fab(editor).performClick()
-        ProgramRun.waitFor("back from the edit screen") { !editor.isResumed }
-    }
-
-    /** A small image file, as the camera or the gallery hands it over. */
-    fun imageFile(activity: Activity, name: String): Uri =
-        Uri.fromFile(File(activity.cacheDir, "$name.png").apply { writeBytes(byteArrayOf(0x89.toByte(), 80, 78, 71) + name.toByteArray()) })
+/** The value at [path], read back through the stand-in database. */
+fun read(path: String): DataSnapshot {
+    var result: DataSnapshot? = null
+    db.child(path).addListenerForSingleValueEvent(object : ValueEventListener {
+        override fun onDataChange(snapshot: DataSnapshot) { result = snapshot }
+        override fun onCancelled(error: DatabaseError) {}
+    })
+    return ProgramRun.waitFor("a read of $path") { result }
 }
+
+fun stored(order: String, owner: String = uid()) = read("Orders/$owner/$order").getValue(OrderEntity::class.java)
+
+fun storedWhen(what: String, order: String, owner: String = uid(), condition: (OrderEntity) -> Boolean): OrderEntity =
+    ProgramRun.waitFor(what) { stored(order, owner)?.takeIf(condition) }
+
+fun top(activity: AppCompatActivity): Fragment? =
+    activity.supportFragmentManager.findFragmentById(R.id.creator_host_fragment)?.childFragmentManager?.primaryNavigationFragment
+
+/** The screen the creator's navigation host shows, once it is a resumed [T]. */
+inline fun <reified T : Fragment> screen(activity: AppCompatActivity): T = try {
+    ProgramRun.waitFor("${T::class.java.simpleName} shown") { (top(activity) as? T)?.takeIf { it.view != null && it.isResumed } }
+} catch (e: IllegalStateException) {
+    throw IllegalStateException("${e.message}; on screen: ${top(activity)}", e)
+}
+
+fun destination(activity: Activity) = activity.findNavController(R.id.creator_host_fragment).currentDestination?.id
+
+/** A tap on the options-menu item [id], dispatched as the framework does. */
+fun menu(activity: AppCompatActivity, id: Int) {
+    activity.onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, RoboMenuItem(id))
+    ProgramRun.waitFor("the menu item's work") { true }
+}
+
+/** A tap on the contextual action bar's item [id] (the action mode of a long press). */
+fun contextAction(activity: Activity, id: Int) = ProgramRun.waitFor("the context action") {
+    ProgramRun.views(activity.window.decorView)
+        .firstOrNull { it is androidx.appcompat.view.menu.ActionMenuItemView && it.itemData.itemId == id }
+}.performClick()
+
+fun list(fragment: Fragment) = ProgramRun.views(fragment.requireView()).filterIsInstance<RecyclerView>().first()
+
+fun rows(list: RecyclerView, count: Int) = ProgramRun.waitFor("$count rows") { list.takeIf { it.adapter?.itemCount == count } }
+
+/** The row at [position], laid out. */
+fun row(list: RecyclerView, position: Int): View {
+    list.scrollToPosition(position)
+    return ProgramRun.waitFor("row $position") {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(position)?.itemView
+    }
+}
+
+fun texts(view: View) = ProgramRun.views(view).filterIsInstance<TextView>().filter { it.visibility == View.VISIBLE }.map { it.text.toString() }
+
+/** The texts of each row, in the list's order. */
+fun rowTexts(list: RecyclerView) = (0 until (list.adapter?.itemCount ?: 0)).map { texts(row(list, it)) }
+
+/** The row showing [text]. */
+fun rowWith(list: RecyclerView, text: String): View = ProgramRun.waitFor("a row '$text'") {
+    (0 until (list.adapter?.itemCount ?: 0)).map { row(list, it) }.firstOrNull { text in texts(it) }
+}
+
+fun fab(fragment: Fragment): View = ProgramRun.views(fragment.requireView()).first { it is FloatingActionButton }
+
+fun tap(fragment: Fragment, id: Int) = fragment.requireView().findViewById<View>(id).performClick()
+
+inline fun <reified T : DialogFragment> dialog(manager: FragmentManager): Dialog = ProgramRun.waitFor("${T::class.java.simpleName} shown") {
+    manager.fragments.firstOrNull { it is T && it.dialog?.isShowing == true }?.let { (it as T).dialog }
+}
+
+/** Taps the dialog's button [which]. */
+fun press(dialog: Dialog, which: Int = DialogInterface.BUTTON_POSITIVE) {
+    when (dialog) {
+        is androidx.appcompat.app.AlertDialog -> dialog.getButton(which).performClick()
+        is android.app.AlertDialog -> dialog.getButton(which).performClick()
+        else -> error("not an alert dialog: $dialog")
+    }
+    ProgramRun.waitFor("the dialog's work") { true }
+}
+
+/** The creator taps the office row titled [title]. */
+fun office(landing: AppCompatActivity, title: Int) {
+    screen<OfficeFragment>(landing)
+    rowWith(landing.findViewById(R.id.officeCategoriesView), landing.getString(title)).performClick()
+}
+
+fun openOrders(landing: AppCompatActivity): OrderListFragment {
+    office(landing, R.string.orders)
+    return screen(landing)
+}
+
+/** From the office: Orders, then the order named [name]. */
+fun openOrder(landing: AppCompatActivity, name: String): ViewOrderFragment {
+    rowWith(list(openOrders(landing)), name).performClick()
+    return shownOrder(landing, name)
+}
+
+/** The order screen, once it shows the order named [name]. */
+fun shownOrder(landing: AppCompatActivity, name: String): ViewOrderFragment = ProgramRun.waitFor("the order on screen") {
+    screen<ViewOrderFragment>(landing).takeIf { it.requireView().findViewById<TextView>(R.id.nameView).text.toString() == name }
+}
+
+/** On the shared text / number edit screen: types [value] and saves. */
+fun enter(landing: AppCompatActivity, value: String) {
+    val editor = ProgramRun.waitFor("the edit screen") {
+        top(landing)?.takeIf { it.isResumed && it.view?.findViewById<EditText>(R.id.valueView) != null }
+    }
+    editor.requireView().findViewById<EditText>(R.id.valueView).setText(value)
+    fab(editor).performClick()
+    ProgramRun.waitFor("back from the edit screen") { !editor.isResumed }
+}
+
+/** A small image file, as the camera or the gallery hands it over. */
+fun imageFile(activity: Activity, name: String): Uri =
+    Uri.fromFile(File(activity.cacheDir, "$name.png").apply { writeBytes(byteArrayOf(0x89.toByte(), 80, 78, 71) + name.toByteArray()) })
