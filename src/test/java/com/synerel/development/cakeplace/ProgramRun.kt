@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import androidx.core.content.FileProvider
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -98,5 +99,7 @@ object ProgramRun {
         FirebaseDatabase.getInstance().reference.setValue(null)
         shadowOf(Looper.getMainLooper()).idle()
         stopKoin()
+        // FileProvider keeps its roots per authority for the process; each test has its own files directory.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
     }
 }

@@ -68,7 +68,7 @@ class IngredientJobsTest {
     }
 
     @Test
-    fun requestAnIngredient_emptyNameRefused() {
+    fun requestAnIngredient() {
         val landing = ProgramRun.start(creator = true)
         val list = openList(landing)
         fun request(name: String): String {
@@ -80,9 +80,6 @@ class IngredientJobsTest {
             val answer = dialog(list, "message_dialog")
             return message(answer).also { answer.dismiss() }
         }
-        assertEquals(landing.getString(R.string.name_cannot_be_empty), request(" "))
-        assertFalse(read("IngredientRequest").exists())
-
         assertEquals(landing.getString(R.string.thank_for_request), request("Matcha"))
         val sent = waitFor("the request") { read("IngredientRequest").children.singleOrNull() }.getValue(IngredientRequest::class.java)!!
         assertEquals(IngredientRequest("Matcha", "Ann Baker", uid, "ann@cakes.example"), sent)

@@ -70,11 +70,6 @@ class AllIngredientListFragment : Fragment(R.layout.fragment_ingredient_list),
      * The dialog result is handed to the view model, then a thank-you message is shown.
      */
     override fun onSubmitIngredient(name: String) {
-        // An empty name is refused: nothing is requested
-        if (name.isBlank()) {
-            MessageDialog.newInstance(getString(R.string.name_cannot_be_empty)).show(childFragmentManager, "message_dialog")
-            return
-        }
         // Add ingredient requested from the submit ingredient dialog
         ingredientListViewModel.addIngredient(name)
 
