@@ -12,7 +12,10 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ValueEventListener
 import androidx.appcompat.app.AppCompatActivity
 import com.synerel.development.cakeplace.view.client_main.ClientLandingActivity
 import com.synerel.development.cakeplace.view.creator_main.CreatorLandingActivity
@@ -39,6 +42,25 @@ object ProgramRun {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             Thread.sleep(5)
         }
+    }
+
+    /** The value at [path], read once through the stand-in database (empty when nothing is there). */
+    fun read(path: String): DataSnapshot {
+        var result: DataSnapshot? = null
+        FirebaseDatabase.getInstance().reference.child(path).addListenerForSingleValueEvent(object : ValueEventListener {
+            override fun onDataChange(snapshot: DataSnapshot) { result = snapshot }
+            override fun onCancelled(error: DatabaseError) = throw error.toException()
+        })
+        return waitFor("a read of $path") { result }
+    }
+
+    /**
+     * Robolectric's spinner calls its selection listener inside every setSelection; a device does so once, on
+     * layout, and only for a new position. Screens that echo a selection back into their spinners (income,
+     * expenses, recipes) are tested with the device's behaviour; [finish] turns it off for the other tests.
+     */
+    fun deviceSpinners() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
     }
 
     /** Launches LoginActivity and signs [name] in through the sign-in stand-in; returns the login screen. */
@@ -95,6 +117,7 @@ object ProgramRun {
     }
 
     fun finish() {
+        System.clearProperty("robolectric.useRealSpinnerSelection")
         FirebaseAuth.getInstance().signOut()
         FirebaseDatabase.getInstance().reference.setValue(null)
         shadowOf(Looper.getMainLooper()).idle()

@@ -107,15 +107,6 @@ fun pickPicture(landing: AppCompatActivity, fragment: Fragment, file: File) {
     ProgramRun.waitFor("the picture") { true }
 }
 
-/**
- * Spinners behave as on a device: a selection reaches the listener on the next layout, and only
- * when it changed (Robolectric's default calls the listener on every setSelection, which loops
- * with screens that select what they observe). [realSpinners] in @Before, [realSpinnersOff] in @After.
- */
-fun realSpinners() { System.setProperty("robolectric.useRealSpinnerSelection", "true") }
-
-fun realSpinnersOff() { System.clearProperty("robolectric.useRealSpinnerSelection") }
-
 /** Lets the next frames run (layout included), as time passes on a device. */
 fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
@@ -135,14 +126,7 @@ fun tapActionModeItem(activity: AppCompatActivity, itemId: Int) {
 private fun ref(path: Array<out String>) = path.fold(FirebaseDatabase.getInstance().reference) { ref, key -> ref.child(key) }
 
 /** Reads the value at [path] once through the database stand-in. */
-fun read(vararg path: String): DataSnapshot {
-    var result: DataSnapshot? = null
-    ref(path).addListenerForSingleValueEvent(object : ValueEventListener {
-        override fun onDataChange(snapshot: DataSnapshot) { result = snapshot }
-        override fun onCancelled(error: DatabaseError) {}
-    })
-    return waitFor("a read of ${path.joinToString("/")}") { result }
-}
+fun read(vararg path: String): DataSnapshot = ProgramRun.read(path.joinToString("/"))
 
 fun write(value: Any?, vararg path: String) {
     ref(path).setValue(value)

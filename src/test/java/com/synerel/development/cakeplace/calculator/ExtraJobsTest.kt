@@ -20,13 +20,10 @@ import org.robolectric.fakes.RoboMenuItem
 class ExtraJobsTest {
 
     @Before
-    fun setUp() = realSpinners()
+    fun setUp() = ProgramRun.deviceSpinners()
 
     @After
-    fun tearDown() {
-        realSpinnersOff()
-        ProgramRun.finish()
-    }
+    fun tearDown() = ProgramRun.finish()
 
     @Test
     fun createEditDeleteExtras_thenTheFreeLimit() {

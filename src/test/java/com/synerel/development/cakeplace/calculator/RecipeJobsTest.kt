@@ -32,13 +32,10 @@ import org.robolectric.fakes.RoboMenuItem
 class RecipeJobsTest {
 
     @Before
-    fun setUp() = realSpinners()
+    fun setUp() = ProgramRun.deviceSpinners()
 
     @After
-    fun tearDown() {
-        realSpinnersOff()
-        ProgramRun.finish()
-    }
+    fun tearDown() = ProgramRun.finish()
 
     private fun openRecipes(landing: AppCompatActivity): RecipeListFragment {
         openSection(landing, R.string.recipes_list)

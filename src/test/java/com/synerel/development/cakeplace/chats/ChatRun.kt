@@ -14,10 +14,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.database.DataSnapshot
-import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
-import com.google.firebase.database.ValueEventListener
 import com.synerel.development.cakeplace.ProgramRun
 import com.synerel.development.cakeplace.R
 import androidx.viewpager.widget.ViewPager
@@ -105,16 +102,6 @@ object ChatRun {
     fun title(activity: AppCompatActivity): String = activity.supportActionBar!!.title.toString()
 
     fun uid(): String = FirebaseAuth.getInstance().currentUser!!.uid
-
-    /** Reads [path] once through the stand-in database. */
-    fun read(path: String): DataSnapshot {
-        var result: DataSnapshot? = null
-        FirebaseDatabase.getInstance().getReference(path).addListenerForSingleValueEvent(object : ValueEventListener {
-            override fun onDataChange(snapshot: DataSnapshot) { result = snapshot }
-            override fun onCancelled(error: DatabaseError) {}
-        })
-        return ProgramRun.waitFor("read $path") { result }
-    }
 
     /** The creator's client [client] (uuid [uuid]), written where the client screens keep it. */
     fun addClient(uuid: String, client: String, hasApp: Boolean) =

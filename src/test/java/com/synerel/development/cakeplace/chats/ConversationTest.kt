@@ -47,7 +47,7 @@ class ConversationTest {
         val chat = ChatRun.shown(ann, ChatFragment::class.java)
         val chatUuid = chat.requireArguments().getString("chat_uuid")!!
         ChatRun.send(chat, "Your cake is ready")
-        ProgramRun.waitFor("the text") { ChatRun.read("Messages/$chatUuid").children.singleOrNull() }
+        ProgramRun.waitFor("the text") { ProgramRun.read("Messages/$chatUuid").children.singleOrNull() }
 
         chat.requireView().findViewById<View>(R.id.add_image_view).performClick()
         val pick = shadowOf(ann).nextStartedActivityForResult
@@ -57,7 +57,7 @@ class ConversationTest {
         ProgramRun.waitFor("the preview") { chat.requireView().findViewById<View>(R.id.tempImageContainer).isShown }
         ChatRun.send(chat, "")
         val image = ProgramRun.waitFor("the stored image") {
-            ChatRun.read("Messages/$chatUuid").children.firstOrNull { (it.child("imageUri").value as? String)?.contains("MessageImages") == true }
+            ProgramRun.read("Messages/$chatUuid").children.firstOrNull { (it.child("imageUri").value as? String)?.contains("MessageImages") == true }
         }
         val stored = File(Uri.parse(image.child("imageUri").value as String).path!!)
         assertEquals("MessageImages/${image.key}", "${stored.parentFile!!.name}/${stored.name}")
@@ -66,13 +66,13 @@ class ConversationTest {
 
         val again = ChatRun.signInAgain("Carl Client", "carl@cakes.example", ClientLandingActivity::class.java)
         ChatRun.tab(again, CLIENT_CHATS)
-        assertEquals(true, ChatRun.read("ChatsData/$chatUuid/participants/$carlUid/unread").value)
+        assertEquals(true, ProgramRun.read("ChatsData/$chatUuid/participants/$carlUid/unread").value)
         ChatRun.rows(ChatRun.shown(again, ChatListFragment::class.java), R.id.chat_list_view, 1).getChildAt(0).performClick()
         val seen = ChatRun.shown(again, ChatFragment::class.java)
         assertEquals("Ann Baker", ChatRun.title(again))
         val messages = ChatRun.rows(seen, R.id.messageListView, 2)
         assertTrue("Your cake is ready" in ChatRun.texts(messages))
-        ProgramRun.waitFor("the chat read") { ChatRun.read("ChatsData/$chatUuid/participants/$carlUid/unread").value == false }
+        ProgramRun.waitFor("the chat read") { ProgramRun.read("ChatsData/$chatUuid/participants/$carlUid/unread").value == false }
         again.onSupportNavigateUp()
         val row = ChatRun.rows(ChatRun.shown(again, ChatListFragment::class.java), R.id.chat_list_view, 1)
         ProgramRun.waitFor("the unread mark gone") { ProgramRun.views(row).none { it is CircleImageView && it.isShown } }
@@ -93,7 +93,7 @@ class ConversationTest {
 
         val add = ProgramRun.waitFor("the add item") { shadowOf(ann).optionsMenu.findItem(R.id.action_add_to_client_list) }
         chat.onOptionsItemSelected(add)
-        val client = ProgramRun.waitFor("the new client") { ChatRun.read("Clients/$annUid/$bobUid").getValue(ClientEntity::class.java) }
+        val client = ProgramRun.waitFor("the new client") { ProgramRun.read("Clients/$annUid/$bobUid").getValue(ClientEntity::class.java) }
         assertEquals("Bob Baker", client.name)
         assertEquals(true, client.hasApp)
         ProgramRun.waitFor("the item gone") { shadowOf(ann).optionsMenu.findItem(R.id.action_add_to_client_list) == null }

@@ -53,9 +53,9 @@ class StartChatTest {
         ChatRun.shown(ann, ChatFragment::class.java)
         assertEquals("Carl Client", ChatRun.title(ann))
         val chatUuid = listOf(annUid, carlUid).sorted().joinToString("")
-        assertEquals(true, ChatRun.read("Chats/$annUid/$chatUuid").value)
-        assertEquals(true, ChatRun.read("Chats/$carlUid/$chatUuid").value)
-        assertEquals(setOf(annUid, carlUid), ChatRun.read("ChatsData/$chatUuid/participants").children.map { it.key }.toSet())
+        assertEquals(true, ProgramRun.read("Chats/$annUid/$chatUuid").value)
+        assertEquals(true, ProgramRun.read("Chats/$carlUid/$chatUuid").value)
+        assertEquals(setOf(annUid, carlUid), ProgramRun.read("ChatsData/$chatUuid/participants").children.map { it.key }.toSet())
     }
 
     @Test
@@ -71,7 +71,7 @@ class StartChatTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("https://"))
-        assertFalse(ChatRun.read("Chats/$annUid").exists())
+        assertFalse(ProgramRun.read("Chats/$annUid").exists())
     }
 
     @Test
@@ -95,9 +95,9 @@ class StartChatTest {
         assertEquals("Ann Baker", ChatRun.title(carl))
         ChatRun.send(chat, "Is my cake ready?")
         val chatUuid = listOf(annUid, carlUid).sorted().joinToString("")
-        ProgramRun.waitFor("the message") { ChatRun.read("Messages/$chatUuid").children.singleOrNull() }
-        assertEquals(true, ChatRun.read("Chats/$annUid/$chatUuid").value)
-        assertEquals(true, ChatRun.read("ChatsData/$chatUuid/participants/$annUid/unread").value)
+        ProgramRun.waitFor("the message") { ProgramRun.read("Messages/$chatUuid").children.singleOrNull() }
+        assertEquals(true, ProgramRun.read("Chats/$annUid/$chatUuid").value)
+        assertEquals(true, ProgramRun.read("ChatsData/$chatUuid/participants/$annUid/unread").value)
         ChatRun.tab(carl, CLIENT_CHATS)
         ChatRun.rows(ChatRun.shown(carl, ChatListFragment::class.java), R.id.chat_list_view, 1)
     }

@@ -16,6 +16,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.synerel.development.cakeplace.ProgramRun
+import com.synerel.development.cakeplace.ProgramRun.read
 import com.synerel.development.cakeplace.ProgramRun.views
 import com.synerel.development.cakeplace.ProgramRun.waitFor
 import com.synerel.development.cakeplace.R

@@ -7,10 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.database.DataSnapshot
-import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
-import com.google.firebase.database.ValueEventListener
 import com.synerel.development.cakeplace.ProgramRun
 import com.synerel.development.cakeplace.R
 
@@ -21,16 +18,6 @@ object ClientScreens {
 
     fun put(path: String, value: Any?) {
         FirebaseDatabase.getInstance().reference.child(path).setValue(value)
-    }
-
-    /** The value at [path] read back through the stand-in (null when absent). */
-    fun read(path: String): DataSnapshot {
-        var result: DataSnapshot? = null
-        FirebaseDatabase.getInstance().reference.child(path).addListenerForSingleValueEvent(object : ValueEventListener {
-            override fun onDataChange(snapshot: DataSnapshot) { result = snapshot }
-            override fun onCancelled(error: DatabaseError) {}
-        })
-        return ProgramRun.waitFor("a read of $path") { result }
     }
 
     /** The screen (fragment) the creator's navigation host shows, once it is [type]. */

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.synerel.development.cakeplace.ProgramRun
 import com.synerel.development.cakeplace.R
 import com.synerel.development.cakeplace.clients.ClientScreens.put
-import com.synerel.development.cakeplace.clients.ClientScreens.read
+import com.synerel.development.cakeplace.ProgramRun.read
 import com.synerel.development.cakeplace.clients.ClientScreens.uid
 import com.synerel.development.cakeplace.model.firebase_entities.ClientEntity
 import com.synerel.development.cakeplace.model.firebase_entities.UserEntity

@@ -49,10 +49,10 @@ import java.util.Calendar
 class ExpensesTest {
 
     @Before
-    fun setUp() = Screens.deviceSpinners()
+    fun setUp() = ProgramRun.deviceSpinners()
 
     @After
-    fun tearDown() = Screens.finish()
+    fun tearDown() = ProgramRun.finish()
 
     private val db get() = FirebaseDatabase.getInstance().reference
     private val uid get() = FirebaseAuth.getInstance().currentUser!!.uid

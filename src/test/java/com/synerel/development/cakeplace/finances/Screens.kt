@@ -18,21 +18,6 @@ import org.robolectric.Shadows.shadowOf
 /** Helpers of the office and finances tests: the screen on top of the creator's graph, rows a person taps. */
 object Screens {
 
-    /**
-     * Robolectric's spinner stand-in calls the selection listener inside every setSelection; a device does so
-     * once, on layout, and only for a new position. The view income/expense screens echo a selection back
-     * into their spinners, which under the stand-in never ends: tests of them run with the device's behaviour.
-     */
-    fun deviceSpinners() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true")
-    }
-
-    /** Back to Robolectric's spinner behaviour for the other tests of the run; ends the program. */
-    fun finish() {
-        System.clearProperty("robolectric.useRealSpinnerSelection")
-        ProgramRun.finish()
-    }
-
     fun nav(activity: Activity): NavController = activity.findNavController(R.id.creator_host_fragment)
 
     /** The fragment shown by the creator's nav host once [destination] is on top. */

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.github.sundeepk.compactcalendarview.CompactCalendarView
 import com.synerel.development.cakeplace.ProgramRun
+import com.synerel.development.cakeplace.ProgramRun.read
 import com.synerel.development.cakeplace.R
 import com.synerel.development.cakeplace.dialogs.confirmation_dialog.ConfirmationDialog
 import com.synerel.development.cakeplace.utils.StringUtils

@@ -5,6 +5,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.storage.FirebaseStorage
 import com.synerel.development.cakeplace.ProgramRun
+import com.synerel.development.cakeplace.ProgramRun.read
+import com.synerel.development.cakeplace.portfolio.imageFile
 import com.synerel.development.cakeplace.R
 import com.synerel.development.cakeplace.dialogs.confirmation_dialog.ConfirmationDialog
 import com.synerel.development.cakeplace.dialogs.premium_dialog.PremiumDialog

@@ -8,6 +8,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.synerel.development.cakeplace.ProgramRun
+import com.synerel.development.cakeplace.ProgramRun.read
+import com.synerel.development.cakeplace.portfolio.imageFile
 import com.synerel.development.cakeplace.R
 import com.synerel.development.cakeplace.dialogs.confirmation_dialog.ConfirmationDialog
 import com.synerel.development.cakeplace.dialogs.select_image_source_dialog.SelectImageSourceDialog

@@ -3,7 +3,6 @@ package com.synerel.development.cakeplace.orders
 import android.app.Activity
 import android.app.Dialog
 import android.content.DialogInterface
-import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -17,6 +16,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.*
 import com.synerel.development.cakeplace.ProgramRun
+import com.synerel.development.cakeplace.ProgramRun.read
 import com.synerel.development.cakeplace.R
 import com.synerel.development.cakeplace.model.firebase_entities.OrderEntity
 import com.synerel.development.cakeplace.model.ui_models.OrderStatus
@@ -24,7 +24,6 @@ import com.synerel.development.cakeplace.view.office.OfficeFragment
 import com.synerel.development.cakeplace.view.orders.OrderListFragment
 import com.synerel.development.cakeplace.view.orders.ViewOrderFragment
 import org.robolectric.fakes.RoboMenuItem
-import java.io.File
 
 // What the order tests share: data in the stand-in database, and the parts of the creator's screens a person taps.
 val db: DatabaseReference get() = FirebaseDatabase.getInstance().reference
@@ -35,16 +34,6 @@ fun order(name: String, client: String? = null, date: Long = System.currentTimeM
           history: Boolean = false, clientUuid: String? = null, updated: Boolean = false, owner: String = uid()) =
     OrderEntity(name = name, clientName = client, clientUuid = clientUuid, targetDate = date, statusCode = status.code,
         movedToHistory = history, updated = updated).also { db.child("Orders").child(owner).child(it.uuid).setValue(it) }
-
-/** The value at [path], read back through the stand-in database. */
-fun read(path: String): DataSnapshot {
-    var result: DataSnapshot? = null
-    db.child(path).addListenerForSingleValueEvent(object : ValueEventListener {
-        override fun onDataChange(snapshot: DataSnapshot) { result = snapshot }
-        override fun onCancelled(error: DatabaseError) {}
-    })
-    return ProgramRun.waitFor("a read of $path") { result }
-}
 
 fun stored(order: String, owner: String = uid()) = read("Orders/$owner/$order").getValue(OrderEntity::class.java)
 
@@ -149,7 +138,3 @@ fun enter(landing: AppCompatActivity, value: String) {
     fab(editor).performClick()
     ProgramRun.waitFor("back from the edit screen") { !editor.isResumed }
 }
-
-/** A small image file, as the camera or the gallery hands it over. */
-fun imageFile(activity: Activity, name: String): Uri =
-    Uri.fromFile(File(activity.cacheDir, "$name.png").apply { writeBytes(byteArrayOf(0x89.toByte(), 80, 78, 71) + name.toByteArray()) })

@@ -15,6 +15,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.firebase.storage.FirebaseStorage
 import com.synerel.development.cakeplace.ProgramRun
+import com.synerel.development.cakeplace.ProgramRun.read
 import com.synerel.development.cakeplace.ProgramRun.views
 import com.synerel.development.cakeplace.ProgramRun.waitFor
 import com.synerel.development.cakeplace.R

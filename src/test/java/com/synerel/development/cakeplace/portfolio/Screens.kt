@@ -14,10 +14,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.database.DataSnapshot
-import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
-import com.google.firebase.database.ValueEventListener
 import com.synerel.development.cakeplace.ProgramRun
 import com.synerel.development.cakeplace.model.firebase_entities.CakeEntity
 import com.synerel.development.cakeplace.model.firebase_entities.CategoryEntity
@@ -65,16 +62,6 @@ fun writeCreator(uid: String, name: String, latitude: Double, longitude: Double,
     val address = Address().apply { addressFull = "$name's street"; this.latitude = latitude; this.longitude = longitude }
     db.child("Users").child(uid).setValue(UserEntity(name = name, email = email, phone = phone, address = address,
         avatar = avatar, userRole = UserRole.CREATOR.value))
-}
-
-/** The value at [path], read back through the stand-in database (null when nothing is there). */
-fun read(path: String): DataSnapshot {
-    var result: DataSnapshot? = null
-    db.child(path).addListenerForSingleValueEvent(object : ValueEventListener {
-        override fun onDataChange(snapshot: DataSnapshot) { result = snapshot }
-        override fun onCancelled(error: DatabaseError) {}
-    })
-    return ProgramRun.waitFor("a read of $path") { result }
 }
 
 /** A small image file, as a camera or the gallery would hand over. */

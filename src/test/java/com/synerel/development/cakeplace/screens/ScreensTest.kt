@@ -38,15 +38,11 @@ class ScreensTest {
     /** A destination, the arguments its fragment reads, and a text its bound views must show (if any). */
     private class Screen(val destination: Int, val arguments: Bundle? = null, val shows: String? = null)
 
-    /** Spinners select as on a device: Robolectric's own setSelection calls the listener even for the same item. */
     @Before
-    fun realSpinners() { System.setProperty("robolectric.useRealSpinnerSelection", "true") }
+    fun setUp() = ProgramRun.deviceSpinners()
 
     @After
-    fun tearDown() {
-        System.clearProperty("robolectric.useRealSpinnerSelection")
-        ProgramRun.finish()
-    }
+    fun tearDown() = ProgramRun.finish()
 
     private fun texts(root: View) = ProgramRun.views(root).filter { it is TextView && it.isShown }
         .map { (it as TextView).text.toString() }.filter { it.isNotBlank() }

@@ -55,7 +55,7 @@ class AdminToolsTest {
         calories.setText("364")
         Steps.menu(nutrition, R.id.action_done)
         ProgramRun.waitFor("the default ingredient's calories") {
-            (Steps.snapshot("Ingredients/Default/flour/nutrition/calories").value as? Number)?.toInt() == 364
+            (ProgramRun.read("Ingredients/Default/flour/nutrition/calories").value as? Number)?.toInt() == 364
         }
         assertEquals(R.id.edit_ingredient_dest, Steps.nav(landing).currentDestination?.id)
     }

@@ -36,7 +36,7 @@ class PremiumLimitTest {
         clients.onActionButton()
         val offer = ProgramRun.waitFor("the premium offer") { landing.supportFragmentManager.findFragmentByTag("PremiumDialog") as DialogFragment? }
         assertEquals(R.id.client_list_dest, Steps.nav(landing).currentDestination?.id)
-        assertEquals(3, Steps.snapshot("Clients/$uid").children.count())
+        assertEquals(3, ProgramRun.read("Clients/$uid").children.count())
         assertNull("no subscription dialog without a store", landing.supportFragmentManager.findFragmentByTag("SubscriptionEndedDialog"))
         assertEquals(false, Steps.waitForUser("the user") { it != null }!!.premium)
         offer.dismiss()
@@ -47,6 +47,6 @@ class PremiumLimitTest {
         val create = Steps.screen(landing, R.id.create_client_dest) as CreateClientFragment
         create.requireView().findViewById<EditText>(R.id.name_view).setText("Dora Client")
         create.onSaveClient()
-        ProgramRun.waitFor("the fourth client") { Steps.snapshot("Clients/$uid").children.count() == 4 }
+        ProgramRun.waitFor("the fourth client") { ProgramRun.read("Clients/$uid").children.count() == 4 }
     }
 }

@@ -69,7 +69,7 @@ class SettingsTest {
         settings.onDeleteAccount()
         val confirm = (Steps.dialog(settings, "confirmation_dialog") as DialogFragment).dialog as AlertDialog
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        ProgramRun.waitFor("the user's nodes removed") { !Steps.snapshot("Users/$uid").exists() && !Steps.snapshot("Cakes/$uid").exists() }
+        ProgramRun.waitFor("the user's nodes removed") { !ProgramRun.read("Users/$uid").exists() && !ProgramRun.read("Cakes/$uid").exists() }
         ProgramRun.waitFor("the sign-out") { FirebaseAuth.getInstance().currentUser == null }
         Steps.started(landing, LoginActivity::class.java)
     }

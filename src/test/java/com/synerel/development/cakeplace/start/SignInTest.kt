@@ -47,7 +47,7 @@ class SignInTest {
             about = "Wedding cakes", userRole = UserRole.CREATOR.value))
         val landing = ProgramRun.next(ProgramRun.signIn("B", "bea@cakes.example"), CreatorLandingActivity::class.java)
         Steps.screen(landing, R.id.office_dest)
-        val record = Steps.snapshot("Users/$uid").getValue(UserEntity::class.java)!!
+        val record = ProgramRun.read("Users/$uid").getValue(UserEntity::class.java)!!
         assertEquals(listOf("Bea Baker", "Wedding cakes"), listOf(record.name, record.about))
     }
 

@@ -11,11 +11,8 @@ import androidx.navigation.findNavController
 import com.firebase.ui.auth.SignInActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.database.DataSnapshot
-import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
-import com.google.firebase.database.ValueEventListener
 import com.synerel.development.cakeplace.ProgramRun
 import com.synerel.development.cakeplace.R
 import com.synerel.development.cakeplace.model.firebase_entities.UserEntity
@@ -48,19 +45,10 @@ object Steps {
         return login
     }
 
-    fun snapshot(path: String): DataSnapshot {
-        var result: DataSnapshot? = null
-        db.child(path).addListenerForSingleValueEvent(object : ValueEventListener {
-            override fun onDataChange(snapshot: DataSnapshot) { result = snapshot }
-            override fun onCancelled(error: DatabaseError) = throw error.toException()
-        })
-        return ProgramRun.waitFor("$path to be read") { result }
-    }
-
     /** Waits until Users/[uid] holds what [condition] asks (the repositories write on background threads). */
     fun waitForUser(what: String, uid: String = this.uid, condition: (UserEntity?) -> Boolean): UserEntity? {
-        ProgramRun.waitFor(what) { condition(snapshot("Users/$uid").getValue(UserEntity::class.java)) }
-        return snapshot("Users/$uid").getValue(UserEntity::class.java)
+        ProgramRun.waitFor(what) { condition(ProgramRun.read("Users/$uid").getValue(UserEntity::class.java)) }
+        return ProgramRun.read("Users/$uid").getValue(UserEntity::class.java)
     }
 
     private fun hostId(activity: Activity) =
