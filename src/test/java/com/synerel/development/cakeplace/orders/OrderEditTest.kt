@@ -95,6 +95,22 @@ class OrderEditTest {
     }
 
     @Test
+    fun theOrderScreenEndsOnTheLastOfQuickChanges() {
+        val landing = ProgramRun.start(creator = true)
+        val stored = db.child("Orders").child(uid()).child(order("Name 0").uuid)
+        // Sixty extras make each change take a while to read, as in a full order.
+        stored.child("extraItems").setValue((1..60).associate { "e$it" to ExtraItem(ExtraEntity(uuid = "e$it", name = "Extra $it")) })
+        val shown = openOrder(landing, "Name 0")
+        for (round in 0..2) {
+            (1..20).forEach { stored.child("name").setValue("Name $round.$it") }
+            ProgramRun.waitFor("the last name on screen") { text(shown, R.id.nameView) == "Name $round.20" }
+        }
+        // A notes edit writes the screen's order back: the last name stays stored.
+        tap(shown, R.id.notesView); enter(landing, "No nuts")
+        assertEquals("Name 2.20", storedWhen("the notes", stored.key!!) { it.notes == "No nuts" }.name)
+    }
+
+    @Test
     fun pickTheClientOfAnOrderWithTheClientsAddress() {
         val landing = ProgramRun.start(creator = true)
         val client = ClientEntity().apply { name = "Carl Client"; phone = "555 0101"; address = Address().apply { addressFull = "5 Oak Road" } }

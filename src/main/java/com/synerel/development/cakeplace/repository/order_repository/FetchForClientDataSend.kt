@@ -11,7 +11,7 @@ internal class FetchForClientDataSend(
     private val producerScope: ProducerScope<List<Order>>,
     private val clientUuid: String?,
 ) {
-    suspend fun run() {
+    fun run() {
         val list = mutableListOf<Order>()
         dataSnapshot.children.forEach { data ->
             val orderData = data.getValue(OrderEntity::class.java) ?: return@forEach
@@ -21,6 +21,6 @@ internal class FetchForClientDataSend(
             }
         }
         // An empty list is still sent when nothing matches or nothing parses.
-        producerScope.send(list)
+        producerScope.trySend(list)
     }
 }

@@ -4,24 +4,21 @@ import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
 import com.synerel.development.cakeplace.model.ui_models.Order
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.launch
 
 /**
- * Bridges Firebase order-list events into the producer; each snapshot is handled on IO, and the
- * listener is removed only when the flow closes.
+ * Bridges Firebase order-list events into the producer; each snapshot is handled in the callback, so
+ * the lists are sent in the order of the changes, and the listener is removed only when the flow closes.
  */
 @ExperimentalCoroutinesApi
 internal suspend fun ProducerScope<List<Order>>.fetchForClientFlow(clientUuid: String?, repository: OrderRepositoryImpl) {
     val scope = this
     val valueEventListener = object : ValueEventListener {
         override fun onDataChange(dataSnapshot: DataSnapshot) {
-            scope.launch(Dispatchers.IO) {
-                FetchForClientDataSend(dataSnapshot, scope, clientUuid).run()
-            }
+            FetchForClientDataSend(dataSnapshot, scope, clientUuid).run()
         }
 
         override fun onCancelled(databaseError: DatabaseError) {

@@ -5,18 +5,14 @@ import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
 import com.synerel.development.cakeplace.model.firebase_entities.OrderEntity
 import com.synerel.development.cakeplace.model.ui_models.Order
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
-import kotlinx.coroutines.launch
 
 class OrderListener(private val channel: ProducerScope<Order>) : ValueEventListener {
     override fun onDataChange(dataSnapshot: DataSnapshot) {
-            // Parsing runs off the Firebase callback thread; a snapshot that yields no OrderEntity
-            // sends nothing.
-            channel.launch(Dispatchers.IO) {
-                dataSnapshot.getValue(OrderEntity::class.java)?.let {
-                    channel.send(Order(it))
-                }
+            // Parsing runs in the callback, so the orders are sent in the order of the changes; a
+            // snapshot that yields no OrderEntity sends nothing.
+            dataSnapshot.getValue(OrderEntity::class.java)?.let {
+                channel.trySend(Order(it))
             }
     }
 
