@@ -9,8 +9,8 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Built once as a single, so the path and user passed here stay fixed for the container's
- * lifetime.
+ * Built for the signed-in user (userSingle in repositoryModule), so the path and user passed here
+ * are that user's.
  */
 internal object ExtrasRepositoryDefinition: Function2<Scope, DefinitionParameters, ExtrasRepository> {
     override fun invoke(

@@ -16,8 +16,8 @@ internal object RecipeRepositoryDefinition: Function2<Scope, DefinitionParameter
         // Lazy delegates: neither dependency is resolved until first read on the next line.
         val userRepository by scope.inject<UserRepository>()
         val firebase by scope.inject<FirebaseDatabase>()
-        // Registered as single, so the user uuid is captured once; a later sign-in or sign-out is
-        // not reflected in this path.
+        // Built for the signed-in user (userSingle in repositoryModule), so another user gets a
+        // path of their own.
         val path = RecipesPath(userRepository.currentUser?.uuid ,firebase.reference)
         // Both constructor dependencies are resolved by type from the same scope.
         return RecipeRepositoryImpl(

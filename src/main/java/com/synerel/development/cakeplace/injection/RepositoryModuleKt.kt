@@ -16,7 +16,23 @@ import com.synerel.development.cakeplace.repository.ingredients.IngredientReposi
 import com.synerel.development.cakeplace.repository.ingredients.IngredientRepositoryImpl
 import com.synerel.development.cakeplace.repository.recipes.RecipeRepository
 import com.synerel.development.cakeplace.repository.user_repository.UserRepository
+import org.koin.core.Koin
+import org.koin.core.definition.Definition
+import org.koin.core.module.Module
 import org.koin.dsl.module
+
+/**
+ * Like single, for the definitions that read the signed-in user's uid (or the user) when they are
+ * built: the container keeps the instance while that user stays signed in, and another user gets a
+ * new one.
+ */
+private inline fun <reified T> Module.userSingle(noinline definition: Definition<T>) {
+    val built = HashMap<Pair<Koin, String?>, T>()
+    factory {
+        val key = getKoin() to get<UserRepository>().currentUser?.uuid
+        synchronized(built) { built.getOrPut(key) { built.clear(); definition(this, it) } }
+    }
+}
 
 /**
  * Koin module for the repository layer. Definitions registered with single keep one instance per
@@ -33,13 +49,13 @@ val repositoryModule = module {
 
    factory(definition = ImportantDateRepositoryDefinition)
 
-   single(definition = RecipeRepositoryDefinition)
+   userSingle(definition = RecipeRepositoryDefinition)
 
-   single(definition = ExtrasRepositoryDefinition)
+   userSingle(definition = ExtrasRepositoryDefinition)
 
-   single(definition = ClientRepositoryDefinition)
+   userSingle(definition = ClientRepositoryDefinition)
 
-   single(definition = ExtrasRepositoryImplDefinition)
+   userSingle(definition = ExtrasRepositoryImplDefinition)
 
    single(definition = CategoryRepositoryDefinition)
 
@@ -77,12 +93,11 @@ val repositoryModule = module {
         )
     }
 
-    single<IngredientRepository> {
+    userSingle<IngredientRepository> {
         val userRepository: UserRepository by inject()
         val firebase: FirebaseDatabase by inject()
-        // The uuid is read once, when this single is first resolved. If no user is signed in then,
-        // the path gets a null uuid and keeps it for the life of the single, even after a later
-        // sign-in.
+        // The uuid is read when the instance is built for the signed-in user (userSingle); with no
+        // user signed in, the path gets a null uuid.
         val userUuid: String? = userRepository.currentUser?.uuid
         val reference: DatabaseReference = firebase.reference
         // Storage and messaging come from their getInstance() singletons rather than from Koin, so
@@ -108,7 +123,7 @@ val repositoryModule = module {
     // Registered separately from the IngredientRepository binding, so asking for
     // IngredientRepositoryImpl directly builds a second instance with its own IngredientsPath and
     // FireStoreHelper rather than sharing the one above.
-    single<IngredientRepositoryImpl> {
+    userSingle<IngredientRepositoryImpl> {
         val userRepository: UserRepository by inject()
         val firebase: FirebaseDatabase by inject()
         val userUuid: String? = userRepository.currentUser?.uuid
@@ -131,11 +146,10 @@ val repositoryModule = module {
         )
     }
 
-    single<ExpensesRepository> {
+    userSingle<ExpensesRepository> {
         val userRepository: UserRepository by inject()
         val firebase: FirebaseDatabase by inject()
-        // Same one-time uuid capture as the ingredient repository; a user change needs a fresh
-        // instance.
+        // Built for the signed-in user, as the ingredient repository is.
         val userUuid: String? = userRepository.currentUser?.uuid
         val reference: DatabaseReference = firebase.reference
         val storage: FirebaseStorage = FirebaseStorage.getInstance()

@@ -5,11 +5,18 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Button
 import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.google.android.libraries.places.widget.AutocompleteSupportFragment
 import com.google.firebase.auth.FirebaseAuth
 import com.synerel.development.cakeplace.ProgramRun
 import com.synerel.development.cakeplace.R
+import com.synerel.development.cakeplace.chats.ChatRun
+import com.synerel.development.cakeplace.clients.ClientScreens
+import com.synerel.development.cakeplace.model.firebase_entities.ClientEntity
+import com.synerel.development.cakeplace.model.firebase_entities.ExpenseEntity
+import com.synerel.development.cakeplace.model.firebase_entities.RecipeEntity
+import com.synerel.development.cakeplace.view.clients.CreateClientFragment
 import com.synerel.development.cakeplace.view.edit.EditAddressFragment
 import com.synerel.development.cakeplace.view.edit.EditStringValueFragment
 import com.synerel.development.cakeplace.view.general.ViewImageActivity
@@ -87,5 +94,36 @@ class ProfileTest {
         Steps.started(landing, LoginActivity::class.java)
         assertTrue(landing.isFinishing)
         assertNull(FirebaseAuth.getInstance().currentUser)
+    }
+
+    @Test
+    fun theNextCreatorAfterALogoutWorksOnTheirOwnRecords() {
+        /** [who]'s client, recipe and expense, stored under the signed-in user; then the three lists show them. */
+        fun ownRecordsListed(landing: AppCompatActivity, who: String): List<String> {
+            Steps.db.child("Clients/${Steps.uid}/c1").setValue(ClientEntity().apply { uuid = "c1"; name = "$who client" })
+            Steps.db.child("Recipes/${Steps.uid}/r1").setValue(RecipeEntity(uuid = "r1", name = "$who recipe"))
+            Steps.db.child("Expenses/${Steps.uid}/e1").setValue(ExpenseEntity(uuid = "e1", notes = "$who expense"))
+            return listOf(R.id.client_list_dest to "client", R.id.recipe_list_dest to "recipe", R.id.expenses_dest to "expense")
+                .flatMap { (list, record) ->
+                    Steps.nav(landing).navigate(list)
+                    Steps.screen(landing, list)
+                    ProgramRun.waitFor("$who $record listed") { ProgramRun.visibleTexts(landing).takeIf { "$who $record" in it } }
+                }
+        }
+        ChatRun.begin()
+        val ann = ProgramRun.start(creator = true)
+        ownRecordsListed(ann, "Ann's")
+        ChatRun.logOut(ann, 3)
+
+        val bo = ProgramRun.start(creator = true, name = "Bo Baker", email = "bo@cakes.example")
+        assertTrue(ownRecordsListed(bo, "Bo's").none { it.startsWith("Ann's") })
+        Steps.nav(bo).navigate(R.id.client_list_dest)
+        ClientScreens.fab(Steps.screen(bo, R.id.client_list_dest)).performClick()
+        val create = ClientScreens.screen(bo, CreateClientFragment::class.java)
+        create.requireView().findViewById<EditText>(R.id.name_view).setText("Cy")
+        ClientScreens.fab(create).performClick()
+        ProgramRun.waitFor("Bo's new client stored under Bo") {
+            ProgramRun.read("Clients/${Steps.uid}").children.any { it.getValue(ClientEntity::class.java)?.name == "Cy" }
+        }
     }
 }
