@@ -6,6 +6,7 @@ import com.google.firebase.database.FirebaseDatabase
 import com.synerel.development.cakeplace.injection.firebaseModule
 import com.synerel.development.cakeplace.injection.notificationModule
 import com.synerel.development.cakeplace.injection.repositoryModule
+import com.synerel.development.cakeplace.injection.roomModule
 import com.synerel.development.cakeplace.injection.subscription
 import com.synerel.development.cakeplace.injection.viewModelModule
 import org.koin.android.ext.koin.androidContext
@@ -24,6 +25,7 @@ class CakePlaceApp : Application() {
                 listOf(
                     repositoryModule,
                     viewModelModule,
+                    roomModule,
                     subscription,
                     firebaseModule,
                     notificationModule
