@@ -28,6 +28,8 @@ import com.synerel.development.cakeplace.model.firebase_entities.CakePriceEntity
 import com.synerel.development.cakeplace.model.firebase_entities.RecipeEntity
 import com.synerel.development.cakeplace.model.firebase_entities.RecipeIngredientEntity
 import com.synerel.development.cakeplace.model.ui_models.LinkedImage
+import com.synerel.development.cakeplace.model.ui_models.Cake
+import com.synerel.development.cakeplace.view.general.list.ListItemsAdapter
 import com.synerel.development.cakeplace.portfolio.db
 import com.synerel.development.cakeplace.view.calculator.CalculatorSectionFragment
 import com.synerel.development.cakeplace.view.calculator.recipies.EditRecipeNameFragment
@@ -263,7 +265,12 @@ class PortfolioTest {
         }
         assertTrue(storageFile("CakeImages/$uid/${cake.uuid}/${saved[0].key}").isFile)
 
-        row(rows(list(on<PortfolioFragment>(landing)), 1), 0).performClick()
+        // A person opens the cake the list shows now: its one image is the new one.
+        val cakes = list(on<PortfolioFragment>(landing))
+        waitFor("the listed cake with its new image") {
+            ((cakes.adapter as ListItemsAdapter).items.singleOrNull() as? Cake)?.getCakeImageList()?.map { it.uuid } == listOf(saved[0].key)
+        }
+        row(rows(cakes, 1), 0).performClick()
         editor = on<CreateCakeFragment>(landing)
         menu(landing, R.id.action_share)
         val link = chosen(started(landing)).getStringExtra(Intent.EXTRA_TEXT)!!

@@ -12,6 +12,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.awaitClose
@@ -29,7 +30,9 @@ class ExpensesRepositoryImpl(
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
     override suspend fun createExpense(expense: Expense) {
-        withContext(dispatcher) {
+        // NonCancellable: the creation screen closes as soon as it asks for the save, so the
+        // images are still added after the caller's scope is cancelled.
+        withContext(dispatcher + NonCancellable) {
             // If no path is returned nothing is written, but the linked images are still
             // processed.
             expensesPath.getPathForExpense(expense)?.setValue(expense.entity)

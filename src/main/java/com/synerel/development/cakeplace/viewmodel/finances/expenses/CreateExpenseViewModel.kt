@@ -87,8 +87,8 @@ class CreateExpenseViewModel(private val expensesRepository: ExpensesRepository)
 
     fun onDone() {
 
-        // The fields are read when the coroutine runs. The save is cancelled if the ViewModel is
-        // cleared first.
+        // The fields are read when the coroutine runs; the repository finishes the save after the
+        // ViewModel is cleared.
         viewModelScope.launch {
             expensesRepository.createExpense(Expense().apply {
                 sum = this@CreateExpenseViewModel.sum
