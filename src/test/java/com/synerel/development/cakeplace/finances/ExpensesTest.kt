@@ -14,10 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.database.DataSnapshot
-import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
-import com.google.firebase.database.ValueEventListener
 import com.synerel.development.cakeplace.ProgramRun
 import com.synerel.development.cakeplace.R
 import com.synerel.development.cakeplace.databinding.FragmentCreateExpenseBinding
@@ -25,14 +22,11 @@ import com.synerel.development.cakeplace.model.firebase_entities.ExpenseEntity
 import com.synerel.development.cakeplace.model.ui_models.LinkedImage
 import com.synerel.development.cakeplace.model.ui_models.PaymentMethod
 import com.synerel.development.cakeplace.view.edit.EditNumericValueFragment
-import com.synerel.development.cakeplace.view.finances.FinancesFragment
 import com.synerel.development.cakeplace.view.finances.expenses.CreateExpenseFragment
 import com.synerel.development.cakeplace.view.finances.expenses.ExpensesListFragment
 import com.synerel.development.cakeplace.view.finances.expenses.ViewExpenseFragment
 import com.synerel.development.cakeplace.view.general.LinkedImagesFragment
 import com.synerel.development.cakeplace.view.general.ViewImageActivity
-import com.synerel.development.cakeplace.view.office.OfficeFragment
-import com.synerel.development.cakeplace.view.office.OfficeSection
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -57,22 +51,11 @@ class ExpensesTest {
     private val db get() = FirebaseDatabase.getInstance().reference
     private val uid get() = FirebaseAuth.getInstance().currentUser!!.uid
 
-    private fun storedExpenses(): List<ExpenseEntity> {
-        var result: List<ExpenseEntity>? = null
-        db.child("Expenses").child(uid).addListenerForSingleValueEvent(object : ValueEventListener {
-            override fun onDataChange(snapshot: DataSnapshot) {
-                result = snapshot.children.mapNotNull { it.getValue(ExpenseEntity::class.java) }
-            }
-            override fun onCancelled(error: DatabaseError) {}
-        })
-        return ProgramRun.waitFor("Expenses read") { result }
-    }
+    private fun storedExpenses(): List<ExpenseEntity> =
+        ProgramRun.read("Expenses/$uid").children.mapNotNull { it.getValue(ExpenseEntity::class.java) }
 
     private fun openExpenses(landing: AppCompatActivity): ExpensesListFragment {
-        val office = Screens.shown<OfficeFragment>(landing, R.id.office_dest)
-        Screens.tap(office.requireView().findViewById(R.id.officeCategoriesView), OfficeSection.FINANCE.ordinal)
-        val finances = Screens.shown<FinancesFragment>(landing, R.id.finances_dest)
-        Screens.tap(finances.requireView().findViewById(R.id.financesSectionsView), 1)
+        Screens.openFinances(landing, 1)
         return Screens.shown(landing, R.id.expenses_dest)
     }
 

@@ -6,10 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.database.DataSnapshot
-import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
-import com.google.firebase.database.ValueEventListener
 import com.synerel.development.cakeplace.ProgramRun
 import com.synerel.development.cakeplace.R
 import com.synerel.development.cakeplace.model.firebase_entities.IncomeEntity
@@ -17,12 +14,9 @@ import com.synerel.development.cakeplace.model.firebase_entities.OrderEntity
 import com.synerel.development.cakeplace.model.ui_models.IncomeType
 import com.synerel.development.cakeplace.model.ui_models.PaymentMethod
 import com.synerel.development.cakeplace.view.edit.EditNumericValueFragment
-import com.synerel.development.cakeplace.view.finances.FinancesFragment
 import com.synerel.development.cakeplace.view.finances.income.CreateIncomeFragment
 import com.synerel.development.cakeplace.view.finances.income.IncomeFragment
 import com.synerel.development.cakeplace.view.finances.income.ViewIncomeFragment
-import com.synerel.development.cakeplace.view.office.OfficeFragment
-import com.synerel.development.cakeplace.view.office.OfficeSection
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -47,23 +41,12 @@ class IncomeTest {
     private val uid get() = FirebaseAuth.getInstance().currentUser!!.uid
 
     /** The creator's stored incomes, read back through the stand-in database. */
-    private fun storedIncome(): List<IncomeEntity> {
-        var result: List<IncomeEntity>? = null
-        db.child("Income").child(uid).addListenerForSingleValueEvent(object : ValueEventListener {
-            override fun onDataChange(snapshot: DataSnapshot) {
-                result = snapshot.children.mapNotNull { it.getValue(IncomeEntity::class.java) }
-            }
-            override fun onCancelled(error: DatabaseError) {}
-        })
-        return ProgramRun.waitFor("Income read") { result }
-    }
+    private fun storedIncome(): List<IncomeEntity> =
+        ProgramRun.read("Income/$uid").children.mapNotNull { it.getValue(IncomeEntity::class.java) }
 
     /** Office → Finances → Income, the way a person gets there; returns the income list. */
     private fun openIncome(landing: AppCompatActivity): RecyclerView {
-        val office = Screens.shown<OfficeFragment>(landing, R.id.office_dest)
-        Screens.tap(office.requireView().findViewById(R.id.officeCategoriesView), OfficeSection.FINANCE.ordinal)
-        val finances = Screens.shown<FinancesFragment>(landing, R.id.finances_dest)
-        Screens.tap(finances.requireView().findViewById(R.id.financesSectionsView), 0)
+        Screens.openFinances(landing, 0)
         return Screens.shown<IncomeFragment>(landing, R.id.income_dest).requireView().findViewById(R.id.incomeListView)
     }
 

@@ -13,12 +13,23 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.synerel.development.cakeplace.ProgramRun
 import com.synerel.development.cakeplace.R
+import com.synerel.development.cakeplace.view.finances.FinancesFragment
+import com.synerel.development.cakeplace.view.office.OfficeFragment
+import com.synerel.development.cakeplace.view.office.OfficeSection
 import org.robolectric.Shadows.shadowOf
 
 /** Helpers of the office and finances tests: the screen on top of the creator's graph, rows a person taps. */
 object Screens {
 
     fun nav(activity: Activity): NavController = activity.findNavController(R.id.creator_host_fragment)
+
+    /** Office, then Finances, then the section at [position] (0 income, 1 expenses, 2 statistics), as a person goes. */
+    fun openFinances(activity: AppCompatActivity, position: Int) {
+        val office = shown<OfficeFragment>(activity, R.id.office_dest)
+        tap(office.requireView().findViewById(R.id.officeCategoriesView), OfficeSection.FINANCE.ordinal)
+        val finances = shown<FinancesFragment>(activity, R.id.finances_dest)
+        tap(finances.requireView().findViewById(R.id.financesSectionsView), position)
+    }
 
     /** The fragment shown by the creator's nav host once [destination] is on top. */
     inline fun <reified F : Fragment> shown(activity: AppCompatActivity, destination: Int): F =

@@ -9,10 +9,7 @@ import com.synerel.development.cakeplace.ProgramRun
 import com.synerel.development.cakeplace.R
 import com.synerel.development.cakeplace.model.firebase_entities.ExpenseEntity
 import com.synerel.development.cakeplace.model.firebase_entities.IncomeEntity
-import com.synerel.development.cakeplace.view.finances.FinancesFragment
 import com.synerel.development.cakeplace.view.finances.statistics.StatisticsFragment
-import com.synerel.development.cakeplace.view.office.OfficeFragment
-import com.synerel.development.cakeplace.view.office.OfficeSection
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -42,10 +39,7 @@ class StatisticsTest {
         val expense = ExpenseEntity(sum = 60f, paymentsNumber = 3, paymentDate = day(2024, Calendar.MARCH, 1))
         db.child("Expenses").child(uid).child(expense.uuid).setValue(expense)
 
-        val office = Screens.shown<OfficeFragment>(landing, R.id.office_dest)
-        Screens.tap(office.requireView().findViewById(R.id.officeCategoriesView), OfficeSection.FINANCE.ordinal)
-        val finances = Screens.shown<FinancesFragment>(landing, R.id.finances_dest)
-        Screens.tap(finances.requireView().findViewById(R.id.financesSectionsView), 2)
+        Screens.openFinances(landing, 2)
         val statistics = Screens.shown<StatisticsFragment>(landing, R.id.statistics_dest)
         val rows = statistics.requireView().findViewById<RecyclerView>(R.id.statisticsItemsView)
 

@@ -6,6 +6,10 @@ import com.github.sundeepk.compactcalendarview.CompactCalendarView
 import com.synerel.development.cakeplace.ProgramRun
 import com.synerel.development.cakeplace.ProgramRun.read
 import com.synerel.development.cakeplace.R
+import com.synerel.development.cakeplace.portfolio.menu
+import com.synerel.development.cakeplace.portfolio.press
+import com.synerel.development.cakeplace.portfolio.rows
+import com.synerel.development.cakeplace.portfolio.uid
 import com.synerel.development.cakeplace.dialogs.confirmation_dialog.ConfirmationDialog
 import com.synerel.development.cakeplace.utils.StringUtils
 import com.synerel.development.cakeplace.view.orders.*

@@ -8,6 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.libraries.places.widget.AutocompleteSupportFragment
 import com.synerel.development.cakeplace.ProgramRun
 import com.synerel.development.cakeplace.R
+import com.synerel.development.cakeplace.portfolio.db
+import com.synerel.development.cakeplace.portfolio.press
+import com.synerel.development.cakeplace.portfolio.row
+import com.synerel.development.cakeplace.portfolio.rows
+import com.synerel.development.cakeplace.portfolio.uid
 import com.synerel.development.cakeplace.dialogs.date_dialog.DateDialog
 import com.synerel.development.cakeplace.dialogs.order_status_dialog.OrderStatusDialog
 import com.synerel.development.cakeplace.dialogs.time_dialog.TimeDialog

@@ -8,6 +8,11 @@ import com.synerel.development.cakeplace.ProgramRun
 import com.synerel.development.cakeplace.ProgramRun.read
 import com.synerel.development.cakeplace.portfolio.imageFile
 import com.synerel.development.cakeplace.R
+import com.synerel.development.cakeplace.portfolio.db
+import com.synerel.development.cakeplace.portfolio.menu
+import com.synerel.development.cakeplace.portfolio.press
+import com.synerel.development.cakeplace.portfolio.rows
+import com.synerel.development.cakeplace.portfolio.uid
 import com.synerel.development.cakeplace.dialogs.confirmation_dialog.ConfirmationDialog
 import com.synerel.development.cakeplace.dialogs.premium_dialog.PremiumDialog
 import com.synerel.development.cakeplace.model.firebase_entities.*

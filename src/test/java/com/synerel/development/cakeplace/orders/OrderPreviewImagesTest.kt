@@ -11,6 +11,11 @@ import com.synerel.development.cakeplace.ProgramRun
 import com.synerel.development.cakeplace.ProgramRun.read
 import com.synerel.development.cakeplace.portfolio.imageFile
 import com.synerel.development.cakeplace.R
+import com.synerel.development.cakeplace.portfolio.db
+import com.synerel.development.cakeplace.portfolio.menu
+import com.synerel.development.cakeplace.portfolio.press
+import com.synerel.development.cakeplace.portfolio.rows
+import com.synerel.development.cakeplace.portfolio.uid
 import com.synerel.development.cakeplace.dialogs.confirmation_dialog.ConfirmationDialog
 import com.synerel.development.cakeplace.dialogs.select_image_source_dialog.SelectImageSourceDialog
 import com.synerel.development.cakeplace.dialogs.select_send_order_method_dialog.SelectSendOrderMethodDialog

@@ -10,6 +10,11 @@ import com.google.firebase.auth.FirebaseAuth
 import com.synerel.development.cakeplace.ProgramRun
 import com.synerel.development.cakeplace.ProgramRun.read
 import com.synerel.development.cakeplace.R
+import com.synerel.development.cakeplace.portfolio.db
+import com.synerel.development.cakeplace.portfolio.press
+import com.synerel.development.cakeplace.portfolio.row
+import com.synerel.development.cakeplace.portfolio.rows
+import com.synerel.development.cakeplace.portfolio.uid
 import com.synerel.development.cakeplace.dialogs.confirmation_dialog.ConfirmationDialog
 import com.synerel.development.cakeplace.model.firebase_entities.*
 import com.synerel.development.cakeplace.model.ui_models.*

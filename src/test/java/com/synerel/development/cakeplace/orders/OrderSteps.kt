@@ -2,7 +2,6 @@ package com.synerel.development.cakeplace.orders
 
 import android.app.Activity
 import android.app.Dialog
-import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -13,21 +12,20 @@ import androidx.fragment.app.FragmentManager
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.database.*
 import com.synerel.development.cakeplace.ProgramRun
 import com.synerel.development.cakeplace.ProgramRun.read
 import com.synerel.development.cakeplace.R
+import com.synerel.development.cakeplace.portfolio.db
+import com.synerel.development.cakeplace.portfolio.row
+import com.synerel.development.cakeplace.portfolio.uid
 import com.synerel.development.cakeplace.model.firebase_entities.OrderEntity
 import com.synerel.development.cakeplace.model.ui_models.OrderStatus
 import com.synerel.development.cakeplace.view.office.OfficeFragment
 import com.synerel.development.cakeplace.view.orders.OrderListFragment
 import com.synerel.development.cakeplace.view.orders.ViewOrderFragment
-import org.robolectric.fakes.RoboMenuItem
 
 // What the order tests share: data in the stand-in database, and the parts of the creator's screens a person taps.
-val db: DatabaseReference get() = FirebaseDatabase.getInstance().reference
-fun uid(): String = FirebaseAuth.getInstance().currentUser!!.uid
+// db, uid, menu, rows, row and press are the portfolio tests' own.
 
 /** An order of [owner] (the signed-in creator), written as OrderRepositoryImpl stores it. */
 fun order(name: String, client: String? = null, date: Long = System.currentTimeMillis(), status: OrderStatus = OrderStatus.CREATED,
@@ -52,11 +50,6 @@ inline fun <reified T : Fragment> screen(activity: AppCompatActivity): T = try {
 
 fun destination(activity: Activity) = activity.findNavController(R.id.creator_host_fragment).currentDestination?.id
 
-/** A tap on the options-menu item [id], dispatched as the framework does. */
-fun menu(activity: AppCompatActivity, id: Int) {
-    activity.onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, RoboMenuItem(id))
-    ProgramRun.waitFor("the menu item's work") { true }
-}
 
 /** A tap on the contextual action bar's item [id] (the action mode of a long press). */
 fun contextAction(activity: Activity, id: Int) = ProgramRun.waitFor("the context action") {
@@ -66,18 +59,6 @@ fun contextAction(activity: Activity, id: Int) = ProgramRun.waitFor("the context
 
 fun list(fragment: Fragment) = ProgramRun.views(fragment.requireView()).filterIsInstance<RecyclerView>().first()
 
-fun rows(list: RecyclerView, count: Int) = ProgramRun.waitFor("$count rows") { list.takeIf { it.adapter?.itemCount == count } }
-
-/** The row at [position], laid out. */
-fun row(list: RecyclerView, position: Int): View {
-    list.scrollToPosition(position)
-    return ProgramRun.waitFor("row $position") {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(position)?.itemView
-    }
-}
 
 fun texts(view: View) = ProgramRun.views(view).filterIsInstance<TextView>().filter { it.visibility == View.VISIBLE }.map { it.text.toString() }
 
@@ -97,15 +78,6 @@ inline fun <reified T : DialogFragment> dialog(manager: FragmentManager): Dialog
     manager.fragments.firstOrNull { it is T && it.dialog?.isShowing == true }?.let { (it as T).dialog }
 }
 
-/** Taps the dialog's button [which]. */
-fun press(dialog: Dialog, which: Int = DialogInterface.BUTTON_POSITIVE) {
-    when (dialog) {
-        is androidx.appcompat.app.AlertDialog -> dialog.getButton(which).performClick()
-        is android.app.AlertDialog -> dialog.getButton(which).performClick()
-        else -> error("not an alert dialog: $dialog")
-    }
-    ProgramRun.waitFor("the dialog's work") { true }
-}
 
 /** The creator taps the office row titled [title]. */
 fun office(landing: AppCompatActivity, title: Int) {
