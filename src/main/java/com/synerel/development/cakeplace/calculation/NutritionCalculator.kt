@@ -42,8 +42,7 @@ object NutritionCalculator {
     }
 
     /**
-     * Returns null for a recipe with no ingredients, so a linked recipe's totals are then dropped
-     * too.
+     * Returns null for a recipe with no ingredients and no linked recipe nutrition.
      */
     suspend fun calculateNutrition(recipe: Recipe, ingredientRepository: IngredientRepository): Nutrition? {
         var nutrition: Nutrition? = null
@@ -70,8 +69,8 @@ object NutritionCalculator {
         // finish.
         recipe.linkedRecipeList.forEach { linkedRecipe ->
             val calculatedNutrition = calculateNutrition(linkedRecipe, ingredientRepository)
-            if (calculatedNutrition != null && nutrition != null) {
-                nutrition?.combine(calculatedNutrition)
+            if (calculatedNutrition != null) {
+                nutrition = (nutrition ?: Nutrition()).apply { combine(calculatedNutrition) }
             }
         }
         return nutrition

@@ -120,5 +120,8 @@ class CalculationRulesTest {
         cake.linkRecipe(Recipe(RecipeEntity("base", ingredients = hashMapOf("flour" to use("flour", 0.1f, KILOGRAM)))))
         // 6 times the values per 100 g
         assertEquals(Nutrition(2184, 456f, 60f, 6f), NutritionCalculator.calculateNutrition(cake, catalogue))
+        // a recipe of linked recipes only takes their nutrition
+        val tiered = Recipe(RecipeEntity("tiered")).apply { linkRecipe(cake) }
+        assertEquals(Nutrition(2184, 456f, 60f, 6f), NutritionCalculator.calculateNutrition(tiered, catalogue))
     }
 }
