@@ -37,9 +37,8 @@ class MessageDialog : DialogFragment() {
             builder.setMessage(it.getString(MESSAGE_EXTRA))
         }
 
-        // Pressing ok also dismisses the dialog, so onDismiss reports it as well and the host
-        // hears this twice.
-        builder.setPositiveButton(R.string.ok) { _, _ -> listener?.onMessageDialogDismissed() }
+        // Pressing ok dismisses the dialog, so onDismiss reports it to the host.
+        builder.setPositiveButton(R.string.ok, null)
 
         return builder.create()
     }

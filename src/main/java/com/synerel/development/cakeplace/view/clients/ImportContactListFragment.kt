@@ -106,11 +106,10 @@ class ImportContactListFragment : Fragment(), ItemSelectionListener,
 
     /**
      * Both the refusal dialog and the import-done dialog end here, so either one leaves the
-     * screen. The dialog reports its OK and then its dismissal: popping this screen by its
-     * destination leaves it once and not the client list too.
+     * screen.
      */
     override fun onMessageDialogDismissed() {
-        findNavController().popBackStack(R.id.contact_list_dest, true)
+        findNavController().popBackStack()
     }
 
     override fun onItemSelected(view: View?, item: ListItem?) {
