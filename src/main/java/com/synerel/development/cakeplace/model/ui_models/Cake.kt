@@ -163,8 +163,8 @@ data class Cake(
 
 	override fun equals(other: Any?): Boolean {
 		return if (other is Cake){
-			// Equality is only the case-insensitive uuid, while hashCode uses the whole entity, so
-			// two equal cakes can hash differently.
+			// Equality is only the case-insensitive uuid, and hashCode uses the same uuid in
+			// lowercase.
 			return cakeEntity.uuid.equals(other.cakeEntity?.uuid, ignoreCase = true)
 		}else{
 			false
@@ -172,7 +172,7 @@ data class Cake(
 	}
 
 	override fun hashCode(): Int {
-		return cakeEntity.hashCode()
+		return cakeEntity.uuid.lowercase().hashCode()
 	}
 
 }
