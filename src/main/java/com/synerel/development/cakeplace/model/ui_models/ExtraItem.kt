@@ -55,7 +55,7 @@ class ExtraItem(var entity: ExtraEntity? = null, var count: Int = 1) : ListItem,
     }
 
     override fun hashCode(): Int {
-        return 31 * entity.hashCode() * count
+        return 31 * entity.hashCode()
     }
 
     /**
