@@ -135,10 +135,10 @@ class Ingredient(
         }
 
     /**
-     * Units are shown only when both entities exist and both have a unit weight.
+     * Units are shown only when the ingredient has a unit weight.
      */
     val hideUnits: Boolean
-        get() = !(entity?.weightOfUnit != null && customIngredientEntity?.weightOfUnit != null)
+        get() = weightOfUnit == null
 
     var nutrition: Nutrition?
         get() {
