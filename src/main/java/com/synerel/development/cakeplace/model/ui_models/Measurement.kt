@@ -105,6 +105,8 @@ enum class Measurement(val id: Int, val fullName: String, val shortName: String,
             } else if (ingredient?.measurement?.type == MeasurementType.UNIT) {
                 return if ((ingredient.weightToVolumeRatio ?: 0f) > 0f && (ingredient.weightOfUnit ?: 0f) > 0f) {
                     listOf(MeasurementType.LENGTH, MeasurementType.NONE)
+                } else if ((ingredient.weightOfUnit ?: 0f) > 0f) {
+                    listOf(MeasurementType.LENGTH, MeasurementType.VOLUME, MeasurementType.NONE)
                 } else {
                     listOf(MeasurementType.WEIGHT, MeasurementType.LENGTH, MeasurementType.VOLUME,MeasurementType.NONE)
                 }
