@@ -66,10 +66,10 @@ class RecipeExtra(
     }
 
     /**
-     * Assumes the parent uuid is a decimal integer string; a null or non-numeric uuid throws here.
+     * Hashes the parent uuid string, consistent with equals; a null uuid hashes to zero.
      */
     override fun hashCode(): Int {
-        return Integer.parseInt(getParentUuid()).hashCode()
+        return getParentUuid()?.hashCode() ?: 0
     }
 
     override fun describeContents(): Int {
