@@ -101,10 +101,10 @@ data class RecipeIngredient(val entity: RecipeIngredientEntity? = RecipeIngredie
     }
 
     /**
-     * A null uuid hashes to 0; a non-numeric uuid makes Integer.parseInt throw.
+     * A null uuid hashes to 0; otherwise the hash of the uuid string is used.
      */
     override fun hashCode(): Int {
-        return if (getParentUuid() != null) Integer.parseInt(getParentUuid()).hashCode() else 0
+        return if (getParentUuid() != null) getParentUuid().hashCode() else 0
     }
 
     override fun describeContents(): Int {
