@@ -57,16 +57,16 @@ class RecipeItem(var entity: RecipeEntity? = null,
     }
 
     /**
-     * Equality ignores count, but hashCode uses it, so equal items with different counts can hash
-     * differently.
+     * Equality ignores count, and so does hashCode, so equal items with different counts hash
+     * the same.
      */
     override fun equals(other: Any?): Boolean {
         return if (other is RecipeItem) entity == other.entity else false
     }
 
     override fun hashCode(): Int {
-        // A count of 0 makes every hash 0.
-        return (entity.hashCode()) * 31 * count
+        // Count is left out so the hash agrees with equals.
+        return (entity.hashCode())
     }
 
     override fun describeContents(): Int {
