@@ -58,11 +58,15 @@ class NotificationsHelper(
                     .createPendingIntent()
 
                 // get() blocks until the image loads, so this must run off the main thread; a
-                // failed load throws here.
-                val bitmap = Glide.with(applicationContext).asBitmap()
-                    .load(ingredient.imageUri)
-                    .submit()
-                    .get()
+                // failed load leaves the bitmap null.
+                val bitmap = try {
+                    Glide.with(applicationContext).asBitmap()
+                        .load(ingredient.imageUri)
+                        .submit()
+                        .get()
+                } catch (e: Exception) {
+                    null
+                }
 
                 val picStyle = NotificationCompat.BigPictureStyle()
                     .bigPicture(bitmap)
