@@ -316,9 +316,8 @@ class CakeRepositoryImpl(
 
         }
 
-        // If the path is null no listener is registered and the continuation is never resumed, so
-        // the caller stays suspended.
-        cakesPath.pathForUserCakeList()?.addListenerForSingleValueEvent(listener)
+        // If the path is null no listener is registered and the continuation is resumed with false.
+        cakesPath.pathForUserCakeList()?.addListenerForSingleValueEvent(listener) ?: continuation.resume(false)
     }
 
     private fun getUpdates(recipe: Recipe): HashMap<String, Any> {
