@@ -183,22 +183,26 @@ class FirebaseChatListRepositoryImpl : ChatListRepository, KoinComponent {
 
                                     chat.participants.remove(currentUserId)
 
-                                    if (chatList.contains(chat)) {
-                                        chatList[chatList.indexOf(chat)] = chat
-                                    } else {
-                                        chatList.add(chat)
-                                    }
+                                    // The list is changed and its copy and unread state posted
+                                    // under one lock, so no thread posts an older state last.
+                                    synchronized(chatList) {
+                                        if (chatList.contains(chat)) {
+                                            chatList[chatList.indexOf(chat)] = chat
+                                        } else {
+                                            chatList.add(chat)
+                                        }
 
-                                    _chatListData.postValue(chatList)
+                                        _chatListData.postValue(chatList.toList())
+
+                                        var unreadChat = false
+                                        for (_chat in chatList) {
+                                            unreadChat = unreadChat.or(_chat.unread)
+                                        }
+
+                                        _unreadChatData.postValue(unreadChat)
+                                    }
 
                                     FirebaseMessaging.getInstance().subscribeToTopic(chat.uuid)
-
-                                    var unreadChat = false
-                                    for (_chat in chatList) {
-                                        unreadChat = unreadChat.or(_chat.unread)
-                                    }
-
-                                    _unreadChatData.postValue(unreadChat)
                                 }
                             }
                         }
