@@ -63,9 +63,18 @@ class CreatorRepositoryImpl(
 
 
     override fun fetchCreatorListForChat(): LiveData<List<User>> {
-        val data = MutableLiveData<List<User>>()
-        scope.launch {
-            usersPath.pathForUserList().addValueEventListener(object : ValueEventListener {
+        lateinit var listener: ValueEventListener
+        // The database listener is attached only while the LiveData has active observers.
+        val data = object : MutableLiveData<List<User>>() {
+            override fun onActive() {
+                usersPath.pathForUserList().addValueEventListener(listener)
+            }
+
+            override fun onInactive() {
+                usersPath.pathForUserList().removeEventListener(listener)
+            }
+        }
+        listener = object : ValueEventListener {
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     val list = mutableListOf<User>()
                     dataSnapshot.children.forEach {
@@ -83,8 +92,7 @@ class CreatorRepositoryImpl(
                 }
 
                 override fun onCancelled(error: DatabaseError) {}
-            })
-        }
+            }
         return data
     }
 
