@@ -128,7 +128,7 @@ class ExtrasRepositoryImpl(
                 }
             }
         }
-        path.pathForExtra(extraUuid)?.addListenerForSingleValueEvent(listener)
+        path.pathForExtra(extraUuid)?.addValueEventListener(listener)
         awaitClose {
             path.pathForExtra(extraUuid)?.removeEventListener(listener)
         }
@@ -159,7 +159,12 @@ class ExtrasRepositoryImpl(
                 continuation.resume(null)
             }
         }
-        path.pathForExtraList()?.child(extraUuid)?.addListenerForSingleValueEvent(listener)
+        val extraRef = path.pathForExtraList()?.child(extraUuid)
+        if (extraRef == null) {
+            continuation.resume(null)
+        } else {
+            extraRef.addListenerForSingleValueEvent(listener)
+        }
     }
 
     override suspend fun deleteExtrasList(extrasList: List<Extra>) {
