@@ -149,7 +149,7 @@ class ExpensesRepositoryImpl(
                     continuation.resume(emptyList())
                 }
 
-            })
+            }) ?: continuation.resume(emptyList())
         }
     }
 
@@ -177,7 +177,7 @@ class ExpensesRepositoryImpl(
                 override fun onCancelled(error: DatabaseError) {
                     continuation.resume(false)
                 }
-            })
+            }) ?: continuation.resume(false)
         }
 
     }
