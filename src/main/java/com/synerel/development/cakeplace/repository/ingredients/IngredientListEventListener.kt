@@ -16,13 +16,19 @@ internal class IngredientListEventListener(
     private val impl: IngredientRepositoryImpl,
     private val ingredientList: MutableList<Ingredient>
 ) : ValueEventListener {
+    private val ownEntries = mutableListOf<Ingredient>()
+
     override fun onDataChange(snapshot: DataSnapshot) {
         scope.launch(impl.context) {
+            // Drop the entries this listener added last time; the snapshot holds the current set
+            ingredientList.removeAll { old -> ownEntries.any { it === old } }
+            ownEntries.clear()
             snapshot.children.forEach { childSnapshot ->
                 val ingredient = impl.toIngredient(snapshot = childSnapshot) ?: return@forEach
                 // Replace any previously emitted entry with the fresh one
                 ingredientList.remove(ingredient)
                 ingredientList.add(ingredient)
+                ownEntries.add(ingredient)
             }
             scope.channel.send(ingredientList.sortedWith(CakeComponentComparator()))
         }
