@@ -31,7 +31,7 @@ internal class IngredientValueListener(
             // Not a default ingredient; look it up among the custom ones
             impl.ingredientsPath.pathForCustomIngredient(uuid)?.addListenerForSingleValueEvent(
                 customListener
-            )
+            ) ?: continuation.resume(null)
         }
     }
 }
