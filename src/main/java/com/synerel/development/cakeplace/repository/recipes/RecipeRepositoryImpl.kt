@@ -84,8 +84,10 @@ class RecipeRepositoryImpl(
 
                     // recipeListInner holds the latest full list. fetchRecipe reads it to resolve
                     // linked recipes, so it is replaced before the links below are built.
-                    recipeListInner.clear()
-                    recipeListInner.addAll(recipeList)
+                    synchronized(recipeListInner) {
+                        recipeListInner.clear()
+                        recipeListInner.addAll(recipeList)
+                    }
 
                     val tmpRecipeList = mutableListOf<Recipe>()
                     // Links are kept only for recipes in this snapshot whose uuid appears among
@@ -173,9 +175,9 @@ class RecipeRepositoryImpl(
                         scope.launch {
                             snapshot.getValue(RecipeEntity::class.java)?.also { recipeEntity ->
                                 Recipe(recipeEntity).let { recipe ->
-                                    recipe.linkedRecipeList = recipeListInner.filter { anotherRecipe ->
+                                    recipe.linkedRecipeList = synchronized(recipeListInner) { recipeListInner.filter { anotherRecipe ->
                                         recipe.entity?.linkedRecipes?.values?.contains(anotherRecipe.uuid) == true
-                                    }.toMutableList()
+                                    }.toMutableList() }
 
                                     continuation.resume(recipe)
                                 }
@@ -185,8 +187,10 @@ class RecipeRepositoryImpl(
                         }
                     }
 
-                    // A cancelled read never resumes, so the caller stays suspended.
-                    override fun onCancelled(error: DatabaseError) {}
+                    // A cancelled read resumes with null.
+                    override fun onCancelled(error: DatabaseError) {
+                        continuation.resume(null)
+                    }
                 }) ?: kotlin.run {
                     continuation.resume(null)
                 }
