@@ -72,5 +72,8 @@ class SettingsTest {
         ProgramRun.waitFor("the user's nodes removed") { !ProgramRun.read("Users/$uid").exists() && !ProgramRun.read("Cakes/$uid").exists() }
         ProgramRun.waitFor("the sign-out") { FirebaseAuth.getInstance().currentUser == null }
         Steps.started(landing, LoginActivity::class.java)
+        // a new account signing up next in the same process gets its own record
+        ProgramRun.signIn("Bo Brown", "bo@cakes.example")
+        Steps.waitForUser("Bo's record") { it?.name == "Bo Brown" }
     }
 }

@@ -25,6 +25,8 @@ class UserRepositoryImpl(private val pathHelper: UsersPath,
                          private val firebaseAuth: FirebaseAuth) : UserRepository {
     override var currentUser: User? = null
     private var isDeleting = false
+    private var preferencesListenerRemoval: (() -> Unit)? = null
+    private var upgradeListenerRemoval: (() -> Unit)? = null
     /**
      * replay = 1 lets a collector that subscribes late still get the latest user (or null) at
      * once, without waiting for the next change.
@@ -40,6 +42,7 @@ class UserRepositoryImpl(private val pathHelper: UsersPath,
         initUser(firebaseAuth.currentUser)
     }
     override fun signIn() {
+        isDeleting = false
         initUser(firebaseAuth.currentUser)
     }
 
@@ -187,7 +190,9 @@ class UserRepositoryImpl(private val pathHelper: UsersPath,
 
     private fun fetchPreferences() {
         currentUser?.let { user ->
-            pathHelper.pathForUserPreferences(user.uuid).addValueEventListener(object: ValueEventListener {
+            preferencesListenerRemoval?.invoke()
+            val preferencesRef = pathHelper.pathForUserPreferences(user.uuid)
+            val listener = preferencesRef.addValueEventListener(object: ValueEventListener {
                 override fun onDataChange(snapshot: DataSnapshot) {
                     snapshot.getValue(UserPreferencesEntity::class.java)?.let { userPreferences ->
                         currentUser?.apply {
@@ -201,11 +206,14 @@ class UserRepositoryImpl(private val pathHelper: UsersPath,
                 }
 
             })
+            preferencesListenerRemoval = { preferencesRef.removeEventListener(listener) }
         }
     }
 
     private fun listenToUpgrade(userUuid: String) {
-        pathHelper.pathForUpgraded(userUuid)
+        upgradeListenerRemoval?.invoke()
+        val upgradeRef = pathHelper.pathForUpgraded(userUuid)
+        val listener = upgradeRef
             .addValueEventListener(object : ValueEventListener {
                 override fun onDataChange(snapshot: DataSnapshot) {
                     (snapshot.value as? Boolean)?.let {
@@ -223,6 +231,7 @@ class UserRepositoryImpl(private val pathHelper: UsersPath,
                 }
 
             })
+        upgradeListenerRemoval = { upgradeRef.removeEventListener(listener) }
     }
 
     private fun updateCurrentState() {
