@@ -45,9 +45,11 @@ class CalculatorSectionFragment : Fragment() {
         calculatorSectionList.adapter  = adapter
         calculatorSectionList.layoutManager = LinearLayoutManager(lifecycleActivity)
         calculatorSectionList.itemAnimator = DefaultItemAnimator()
-        // A divider decoration is added on each resume without removing the previous one, so
-        // repeated resumes stack decorations on the same RecyclerView.
-        calculatorSectionList.addItemDecoration(DividerItemDecoration(lifecycleActivity, LinearLayout.VERTICAL))
+        // A divider decoration is added only once, since the same RecyclerView is kept across
+        // resumes.
+        if (calculatorSectionList.itemDecorationCount == 0) {
+            calculatorSectionList.addItemDecoration(DividerItemDecoration(lifecycleActivity, LinearLayout.VERTICAL))
+        }
 
     }
 
