@@ -134,8 +134,8 @@ class AllIngredientListFragment : Fragment(R.layout.fragment_ingredient_list),
         listItemsAdapter = ListItemsAdapter(R.layout.row_ingredient, listener, IngredientViewHolder::class.java)
 
         initIngredientListView()
-        // Observing with the fragment as owner from onResume adds another observer on each resume
-        // while the fragment stays created.
+        // Observing with the fragment as owner from onResume replaces the earlier observer on each
+        // resume while the fragment stays created.
         initViewModel()
     }
 
@@ -187,12 +187,15 @@ class AllIngredientListFragment : Fragment(R.layout.fragment_ingredient_list),
         ingredientListView.itemAnimator = DefaultItemAnimator()
 
         //Add dividers to the items in the list
-        ingredientListView.addItemDecoration(DividerItemDecoration(ingredientListView.context, DividerItemDecoration.VERTICAL))
+        if (ingredientListView.itemDecorationCount == 0) {
+            ingredientListView.addItemDecoration(DividerItemDecoration(ingredientListView.context, DividerItemDecoration.VERTICAL))
+        }
     }
 
     private fun initViewModel() {
 
         // when viewmodel list is updated we will update the adapter list also
+        ingredientListViewModel.ingredientList.removeObservers(this)
         ingredientListViewModel.ingredientList.observe(this, { ingredients ->
             binding.swipeToRefreshView.isRefreshing = false
 
