@@ -64,10 +64,10 @@ class SelectIngredientFragment : Fragment(), SearchView.OnQueryTextListener {
         return binding.root
     }
 
-    override fun onResume() {
-        super.onResume()
-        // This runs on every resume, not once per view. Each resume adds another divider
-        // decoration and another observer on the same view lifecycle.
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // This runs once per view, so a single divider decoration and a single observer
+        // are attached to each view lifecycle.
         initLitView()
 
         viewModel.ingredientList.observe(viewLifecycleOwner, Observer { ingredientList ->
