@@ -188,14 +188,18 @@ class ChatFragment : Fragment(), ItemSelectionListener {
             val chatUuid = args.getString("chat_uuid")
 
             chatUuid?.let { uuid ->
+                var chatObserversAdded = false
                 viewModel.getChat(uuid).observe(viewLifecycleOwner, Observer {
                     it?.let { chat ->
                         viewModel.chat = chat
 
-                        // initMessageList and initMenu run each time the chat is emitted again,
-                        // adding new observers on every emission.
-                        initMessageList()
-                        initMenu()
+                        // initMessageList and initMenu run only on the first chat emission,
+                        // so later emissions add no new observers.
+                        if (!chatObserversAdded) {
+                            chatObserversAdded = true
+                            initMessageList()
+                            initMenu()
+                        }
                     }
                 })
             }
