@@ -80,11 +80,13 @@ class SelectClientForChatFragment:Fragment(),
             is Client -> {
                 when (item.hasApp) {
                     true -> {
-                        // A new observer is added on every tap, so each tap can trigger its own
-                        // navigation. A null chat room navigates with null uuid and title
-                        // arguments.
+                        // A new observer is added on every tap, but navigation only runs while no
+                        // chat screen is open yet. A null chat room navigates with null uuid and
+                        // title arguments.
                         viewModel.onClientSelected(item).observe(viewLifecycleOwner) { chatRoom ->
-                            findNavController().navigate(R.id.action_to_chat, bundleOf(
+                            val navController = findNavController()
+                            if (navController.currentDestination?.id == R.id.chat_dest) return@observe
+                            navController.navigate(R.id.action_to_chat, bundleOf(
                                 "chat_uuid" to chatRoom?.uuid,
                                 "title" to chatRoom?.participantsName
                             ))
