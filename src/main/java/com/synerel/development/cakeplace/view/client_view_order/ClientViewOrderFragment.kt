@@ -160,6 +160,8 @@ class ClientViewOrderFragment : Fragment(), AdapterView.OnItemSelectedListener,
             startActivity(intent)
         } catch (e: ActivityNotFoundException) {
             //NOP
+        } catch (e: SecurityException) {
+            //NOP
         }
     }
 
