@@ -68,12 +68,12 @@ class ClientOrderHistoryFragment : Fragment(), ItemSelectionListener, Confirmati
     override fun onResume() {
         super.onResume()
 
-        // Called on every resume, so the decoration is added again each time the fragment returns
-        // to the foreground.
+        // Called on every resume; the divider decoration is only added once per view.
         initOrderListView()
 
-        // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so
-        // repeated resumes do not stack callbacks on an old view.
+        // Observing with viewLifecycleOwner drops the observer when the view is destroyed, and the
+        // earlier observer is removed first, so repeated resumes do not stack callbacks.
+        historyViewModel.orderList.removeObservers(viewLifecycleOwner)
         historyViewModel.orderList.observe(viewLifecycleOwner, Observer { orderList ->
             binding.progressBar.visibility = View.GONE
             // A null list is treated the same as an empty one and shows the empty-state view
@@ -124,7 +124,8 @@ class ClientOrderHistoryFragment : Fragment(), ItemSelectionListener, Confirmati
         view!!.findViewById<RecyclerView>(R.id.orderListView).apply {
             adapter = listAdapter
             itemAnimator = DefaultItemAnimator()
-            addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
+            if (itemDecorationCount == 0)
+                addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
         }
     }
 
