@@ -91,9 +91,9 @@ class ImportContactListFragment : Fragment(), ItemSelectionListener,
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>,
                                             grantResults: IntArray) {
-        // An empty grantResults array counts as all granted, since all() on an empty array returns
-        // true.
-        val allGranted = grantResults.all { it == PackageManager.PERMISSION_GRANTED }
+        // An empty grantResults array means the request was interrupted, so it counts as refused.
+        val allGranted = grantResults.isNotEmpty() &&
+            grantResults.all { it == PackageManager.PERMISSION_GRANTED }
         if(allGranted){
             observeState()
         }else{
