@@ -214,7 +214,11 @@ class ViewClientFragment : Fragment(), ConfirmationDialogListener {
         // Only a missing context or package manager is checked here; whether any app can handle
         // the intent is not checked.
         if (context?.packageManager != null) {
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (ex: ActivityNotFoundException) {
+            } catch (ex: SecurityException) {
+            }
         }
     }
 
@@ -222,7 +226,10 @@ class ViewClientFragment : Fragment(), ConfirmationDialogListener {
         val intent = Intent(Intent.ACTION_SENDTO)
         intent.data = Uri.parse("smsto:" + viewModel.phoneNumber)
         if (context?.packageManager != null) {
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (ex: ActivityNotFoundException) {
+            }
         }
     }
 
@@ -230,7 +237,10 @@ class ViewClientFragment : Fragment(), ConfirmationDialogListener {
         val intent = Intent(Intent.ACTION_SENDTO)
         intent.data = Uri.parse("mailto:" + viewModel.email)
         if (context?.packageManager != null) {
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (ex: ActivityNotFoundException) {
+            }
         }
     }
 
