@@ -1,6 +1,7 @@
 package com.synerel.development.cakeplace.view.clients
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -46,9 +47,12 @@ class ViewImportantDateFragment : Fragment(), AdapterView.OnItemSelectedListener
             data = Uri.parse("mailto:${viewImportantDateViewModel.getClientEmail()}")
         }
         // The email activity is launched only when a package manager is reachable from an attached
-        // context.
+        // context; when no app handles mail links the tap does nothing.
         if (context?.packageManager != null) {
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+            }
         }
     }
 
