@@ -148,9 +148,9 @@ class ClientTest {
         binding.emailView.performClick()
         assertEquals(Uri.parse("mailto:nora@cakes.example"), started(landing).data)
         binding.phoneView.performClick()
-        val call = started(landing)
-        assertEquals(Intent.ACTION_CALL, call.action)
-        assertEquals(Uri.parse("tel:+1555100"), call.data)
+        val dial = started(landing)
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals(Uri.parse("tel:+1555100"), dial.data)
     }
 
     @Test

@@ -41,9 +41,8 @@ class CreatorProfileFragment : Fragment() {
      */
     fun sendEmail() {
         Intent(Intent.ACTION_SENDTO).apply {
-            // Throws NullPointerException if no user is bound yet or the user has no e-mail, since
-            // the ActivityNotFoundException catch does not cover that.
-            data = Uri.parse("mailto:" + binding.user?.email!!)
+            // Does nothing if no user is bound yet or the user has no e-mail.
+            data = Uri.parse("mailto:" + (binding.user?.email ?: return))
         }.also { try {
             // With no app able to handle the mailto intent, the tap is silently ignored instead of
             // crashing.
@@ -55,10 +54,10 @@ class CreatorProfileFragment : Fragment() {
      * Sends a user to their phone app with creator's phone number.
      */
     fun makeCall() {
-        // ACTION_CALL dials directly rather than opening the dialer, and the same null assertion
-        // on the phone number applies as for e-mail.
-        Intent(Intent.ACTION_CALL,).apply {
-            data = Uri.parse("tel:" + binding.user?.phone!!)
+        // ACTION_DIAL opens the dialer with the number filled in, and as for e-mail nothing
+        // happens when no phone number is available.
+        Intent(Intent.ACTION_DIAL,).apply {
+            data = Uri.parse("tel:" + (binding.user?.phone ?: return))
         }.also { try {
             startActivity(it) } catch (e: ActivityNotFoundException) {}
         }
