@@ -58,7 +58,9 @@ class CreatorLandingActivity : AskPermissionsActivity(),
 
         initBottomNavigation()
         initViewModel()
-        handleExtraParams()
+        if (savedInstanceState == null) {
+            handleExtraParams()
+        }
         initShortcuts()
         ReminderService.schedule(this)
     }
