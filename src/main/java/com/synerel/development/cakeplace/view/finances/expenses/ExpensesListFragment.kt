@@ -46,7 +46,7 @@ class ExpensesListFragment : Fragment(), ItemSelectionListener, ConfirmationDial
         savedInstanceState: Bundle?
     ): View {
         val binding = FragmentExpensesListBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = expensesListViewModel
         // The binding has no fragment variable, so the button is wired here.
         binding.createExpenseButton.setOnClickListener { onCreateExpense() }
