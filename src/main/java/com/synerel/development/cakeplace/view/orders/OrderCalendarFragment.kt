@@ -211,8 +211,10 @@ class OrderCalendarFragment : Fragment(), ItemSelectionListener,
             adapter = ListItemsAdapter(R.layout.row_order, this, OrderViewHolder::class.java)
             adapter.setItemList(dateMissions)
             binding.orderListView.adapter = adapter
-            // Each call adds another divider decoration to the same RecyclerView.
-            binding.orderListView.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
+            // The divider decoration is added to the RecyclerView only once.
+            if (binding.orderListView.itemDecorationCount == 0) {
+                binding.orderListView.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
+            }
         }
     }
 
