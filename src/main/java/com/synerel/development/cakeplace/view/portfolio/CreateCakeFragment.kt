@@ -175,13 +175,14 @@ class CreateCakeFragment : CaptureImageFragment(R.layout.fragment_create_cake), 
         findNavController().currentBackStackEntry?.savedStateHandle?.apply {
             getLiveData<String>(editNameKey).observe(viewLifecycleOwner, {
                 when {
-                    // A blank name is rejected: the dialog is shown and the old name is written
-                    // back under the same key, so the live value shows the last accepted name
-                    // again.
+                    // A blank name is rejected: the dialog is shown and the old name, if not
+                    // blank, is written back under the same key, so the live value shows the last
+                    // accepted name again.
                     it.isNullOrBlank() -> {
                         val messageDialog = MessageDialog.newInstance(getString(R.string.name_cannot_be_empty))
                         messageDialog.show(childFragmentManager, "message_dialog")
-                        set(editNameKey, viewModel.cakeName)
+                        if (!viewModel.cakeName.isNullOrBlank())
+                            set(editNameKey, viewModel.cakeName)
                     }
                     else -> viewModel.cakeName = it
                 }
