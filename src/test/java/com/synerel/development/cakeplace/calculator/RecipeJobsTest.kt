@@ -63,7 +63,8 @@ class RecipeJobsTest {
         val shape = waitScreen<EditRecipeShapeFragment>(landing)
         shape.requireView().findViewById<Spinner>(R.id.recipeTypeSpinner).setSelection(RecipeType.CAKE.ordinal)
         frames()
-        ProgramRun.views(shape.requireView()).filterIsInstance<TextInputEditText>().first().setText("8")
+        // the side is typed as a person types it: a decimal point may come first
+        ProgramRun.views(shape.requireView()).filterIsInstance<TextInputEditText>().first().apply { setText(".") }.setText("8")
         shape.onNext()
         val portions = waitScreen<EditNumberOfPortionFragment>(landing)
         select(portions.requireView().findViewById(R.id.numberOfPortionsSpinner), "10")

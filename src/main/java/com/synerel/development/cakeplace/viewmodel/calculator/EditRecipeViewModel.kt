@@ -178,10 +178,9 @@ class EditRecipeViewModel(
                 item.recipe?.let { recipe.linkRecipe(it) }
             }
 
-            // An empty field stores 0f; a non-numeric string makes toFloat throw
-            // NumberFormatException here.
-            _firstSide.value?.let { recipe.firstSide = if (it.isEmpty()) 0f else it.toFloat() }
-            _secondSide.value?.let { recipe.secondSide = if (it.isEmpty()) 0f else it.toFloat() }
+            // An empty field, or one that does not parse as a number, stores 0f.
+            _firstSide.value?.let { recipe.firstSide = if (it.isEmpty()) 0f else it.toFloatOrNull() ?: 0f }
+            _secondSide.value?.let { recipe.secondSide = if (it.isEmpty()) 0f else it.toFloatOrNull() ?: 0f }
             recipe.measurement = _panMeasurement.value ?: Measurement.INCH
         }
 
@@ -318,12 +317,11 @@ class EditRecipeViewModel(
     }
 
     private fun updatePortionNumber() {
-        // Non-empty text that does not parse as a number throws here, since toFloat is not
-        // guarded.
+        // Non-empty text that does not parse as a number counts as 0f here.
         val firstSide =
-            if (_firstSide.value.isNullOrEmpty()) 0f else _firstSide.value?.toFloat() ?: 0f
+            if (_firstSide.value.isNullOrEmpty()) 0f else _firstSide.value?.toFloatOrNull() ?: 0f
         val secondSide =
-            if (_secondSide.value.isNullOrEmpty()) 0f else _secondSide.value?.toFloat() ?: 0f
+            if (_secondSide.value.isNullOrEmpty()) 0f else _secondSide.value?.toFloatOrNull() ?: 0f
         val measurement = _panMeasurement.value ?: Measurement.INCH
 
         _weddingNumberOfPortion.value = Calculator.calculateNumberOfWeddingPortions(
