@@ -11,6 +11,7 @@ import com.synerel.development.cakeplace.model.ui_models.Client
 import com.synerel.development.cakeplace.repository.client_repository.ClientRepository
 import com.synerel.development.cakeplace.viewmodel.BaseViewModel
 import java.util.HashMap
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -40,10 +41,10 @@ class ImportContactListViewModel(
         viewModelScope.launch {
             // All four contact-provider queries are started before any await, so they can run
             // together. The join below needs every result.
-            val contactsDeferred = async { fetchContacts() }
-            val phoneNumbersDeferred = async { fetchPhoneNumbers() }
-            val emailsDeferred = async { fetEmails() }
-            val addressesDeferred = async { fetAddresses() }
+            val contactsDeferred = async(Dispatchers.IO) { fetchContacts() }
+            val phoneNumbersDeferred = async(Dispatchers.IO) { fetchPhoneNumbers() }
+            val emailsDeferred = async(Dispatchers.IO) { fetEmails() }
+            val addressesDeferred = async(Dispatchers.IO) { fetAddresses() }
             val contacts = contactsDeferred.await()
             val phoneNumbers = phoneNumbersDeferred.await()
             val emails = emailsDeferred.await()
