@@ -66,6 +66,7 @@ class CreateExpenseViewModel(private val expensesRepository: ExpensesRepository)
     }
 
     fun onAddLinkedImage(imageUri: Uri?) {
+        if (imageUri == null) return
 
         linkedImages.add(LinkedImage(imageUrl = imageUri.toString(), localImageUrl = imageUri.toString()))
         // Re-posts the same mutable list each time, so observers see the current contents rather
