@@ -15,6 +15,7 @@ import com.synerel.development.cakeplace.repository.extra_image_repository.Extra
 import com.synerel.development.cakeplace.repository.order_repository.OrderRepository
 import com.synerel.development.cakeplace.repository.user_repository.UserRepository
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class PreviewOrderViewModel(
@@ -55,11 +56,10 @@ class PreviewOrderViewModel(
             }
         }
 
-        // This block runs only once an observer activates the LiveData and reads cachedOrder at
-        // that moment; if the order has not arrived yet, nothing is collected and the LiveData
-        // emits nothing.
+        // This block runs only once an observer activates the LiveData and uses cachedOrder if set,
+        // otherwise it waits for the first order emitted by the repository.
         client = liveData {
-            cachedOrder?.clientUuid?.let {
+            (cachedOrder ?: orderRepository.fetchOrder(orderUuid).first())?.clientUuid?.let {
                 clientRepository.fetchClient(it).collect { client ->
                     cachedClient = client
                     this.emit(cachedClient)
