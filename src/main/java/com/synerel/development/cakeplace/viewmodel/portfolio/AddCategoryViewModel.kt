@@ -33,10 +33,10 @@ class AddCategoryViewModel(
             categories?.run {
                 data.forEach {
                     // Selection is decided by contains, which relies on Category equality. Every
-                    // emission re-adds the selected items, so repeated emissions can put
-                    // duplicates in selectedCategories.
+                    // emission revisits the selected items, and only those not already in
+                    // selectedCategories are added.
                     it.select(contains(it))
-                    if (it.selection().get()) {
+                    if (it.selection().get() && !selectedCategories.contains(it)) {
                         selectedCategories.add(it)
                     }
                 }
@@ -47,15 +47,14 @@ class AddCategoryViewModel(
 
     val cake: LiveData<Cake?> = liveData {
         cakeRepository.fetchCake(cakeUuid).collect { cake ->
-             cake?.getCategoryList()?.run { selectedCategories.addAll(this) }
+             cake?.getCategoryList()?.run { forEach { if (!selectedCategories.contains(it)) selectedCategories.add(it) } }
             emit(cake)
         }
     }
 
     fun onCategorySelected(category: Category) {
         if (selectedCategories.contains(category)) {
-            // remove drops only the first equal element, so a duplicate left by the loading code
-            // keeps the category selected.
+            // remove drops only the first equal element; the loading code adds each category once.
             selectedCategories.remove(category)
         } else {
             selectedCategories.add(category)
