@@ -39,8 +39,8 @@ class AddFlavorViewModel(
                 list.forEach { flavor ->
                     flavor.select(selectedFlavors.contains(flavor))
                     // Flavors passed in are marked selected and added to the selection; a later
-                    // emission of the stream adds them again.
-                    if (flavor.selection().get()) this@AddFlavorViewModel.selectedFlavors.add(flavor)
+                    // emission of the stream does not add them twice.
+                    if (flavor.selection().get() && !this@AddFlavorViewModel.selectedFlavors.contains(flavor)) this@AddFlavorViewModel.selectedFlavors.add(flavor)
                 }
             }
             emit(list)
