@@ -82,6 +82,7 @@ class CakeListViewModel(
     fun onFilter(filter: PortfolioFilter) {
         // Applies the new filter to the cached list without fetching again from either repository.
         currentFilter = filter
+        if (!::cachedCakeList.isInitialized) return
         viewModelScope.launch(Dispatchers.IO) {
             postValues()
         }
