@@ -166,7 +166,7 @@ class IngredientRepositoryImpl(
                     } else {
                         // Not a shared ingredient, look it up among the custom ones
                         ingredientsPath.pathForCustomIngredientList()?.child(uuid)
-                            ?.addListenerForSingleValueEvent(customListener)
+                            ?.addListenerForSingleValueEvent(customListener) ?: continuation.resume(null)
                     }
                 }
 
@@ -175,9 +175,9 @@ class IngredientRepositoryImpl(
                 }
             }
 
-            // If pathForIngredient returns null no listener is attached and the continuation never
-            // resumes, so the caller stays suspended.
-            ingredientsPath.pathForIngredient(uuid)?.addListenerForSingleValueEvent(valueListener)
+            // If pathForIngredient returns null no listener is attached and the continuation is
+            // resumed with null.
+            ingredientsPath.pathForIngredient(uuid)?.addListenerForSingleValueEvent(valueListener) ?: continuation.resume(null)
         }
     }
 
@@ -246,8 +246,8 @@ class IngredientRepositoryImpl(
                     it.resume(false)
                 }
             }
-            // With no custom list path the listener is never added and this suspends forever.
-            ingredientsPath.pathForCustomIngredientList()?.addListenerForSingleValueEvent(listener)
+            // With no custom list path the listener is never added and this returns false.
+            ingredientsPath.pathForCustomIngredientList()?.addListenerForSingleValueEvent(listener) ?: it.resume(false)
         }
     }
 

@@ -41,14 +41,14 @@ class OrderRepositoryImpl(
     private val deleteScope = CoroutineScope(repositoryContext)
 
     override suspend fun canCreateNew(): Boolean {
-        // The coroutine resumes only when a listener is attached or the user is premium; if
-        // pathForUserOrders() returns null for a non-premium user, the call never resumes.
+        // The coroutine resumes from the listener or, for a premium user, at once; if
+        // pathForUserOrders() returns null for a non-premium user, it resumes with false.
         return suspendCoroutine {
             val userRole = userRepository.currentUser
             if (userRole == null || !userRole.isPremium) {
                 // Non-premium users, and calls with no current user, are checked against their
                 // stored orders by canCreateNewListener.
-                path.pathForUserOrders()?.addListenerForSingleValueEvent(CanCreateNewListener(it))
+                path.pathForUserOrders()?.addListenerForSingleValueEvent(CanCreateNewListener(it)) ?: it.resume(false)
             } else {
                 it.resume(true)
             }
@@ -62,11 +62,11 @@ class OrderRepositoryImpl(
     }
 
     override suspend fun fetchAll(): List<Order> {
-        // Like canCreateNew, this suspends forever if pathForUserOrders() returns null, because no
-        // listener is registered to resume it.
+        // Like canCreateNew, this returns at once, with no orders, if pathForUserOrders() returns
+        // null.
         return suspendCoroutine {
             val results: MutableList<Order> = mutableListOf()
-            path.pathForUserOrders()?.addListenerForSingleValueEvent(FetchAllListener(it, results))
+            path.pathForUserOrders()?.addListenerForSingleValueEvent(FetchAllListener(it, results)) ?: it.resume(results)
         }
     }
 
@@ -288,8 +288,8 @@ class OrderRepositoryImpl(
     override suspend fun deleteForCurrentUser(): List<String> {
         return suspendCoroutine {
             // Resolves with the list produced by deleteForCurrentUserListener; a null user-orders
-            // path leaves the caller suspended.
-            path.pathForUserOrders()?.addListenerForSingleValueEvent(DeleteForCurrentUserListener(it, this))
+            // path resolves with an empty list.
+            path.pathForUserOrders()?.addListenerForSingleValueEvent(DeleteForCurrentUserListener(it, this)) ?: it.resume(emptyList())
         }
     }
 
