@@ -92,9 +92,8 @@ data class OrderEntity(var uuid: String = UUID.randomUUID().toString(),
     }
 
 
-    // The hash depends only on uuid, to match equals. uuid.hashCode() is case-sensitive, though,
-    // so two uuids that differ only in letter case are equal but can hash differently.
-    override fun hashCode() = 31 * uuid.hashCode()
+    // The hash depends only on uuid in lowercase, to match equals, which ignores letter case.
+    override fun hashCode() = 31 * uuid.lowercase().hashCode()
 
 
     // This is written out by hand because the data-class toString is replaced. It includes client

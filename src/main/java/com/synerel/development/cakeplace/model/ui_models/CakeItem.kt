@@ -76,11 +76,9 @@ class CakeItem(
 	}
 
 	override fun hashCode(): Int {
-		// Multiplying by count makes the hash 0 whenever count is 0, e.g. count 0 gives 0 for any
-		// cake.
+		// Count is left out, as in equals, so equal items hash the same.
 		var result = cake?.hashCode() ?: 0
 		result = 31 * result
-		result *= count
 		return result
 	}
 
