@@ -65,7 +65,9 @@ class ImportantDateListForTodayActivity : AppCompatActivity(), ItemSelectionList
         mAdapter = ListItemsAdapter(R.layout.row_important_date, this, ImportantDateViewHolder::class.java)
         mAdapter!!.itemList = list
         mBinding!!.dateListView.layoutManager = LinearLayoutManager(this)
-        mBinding!!.dateListView.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
+        if (mBinding!!.dateListView.itemDecorationCount == 0) {
+            mBinding!!.dateListView.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
+        }
         mBinding!!.dateListView.adapter = mAdapter
     }
 

@@ -82,9 +82,11 @@ class ImportantDateListFragment : Fragment(), ItemSelectionListener, Confirmatio
 		adapter.setItemList(importantDateList)
 
 		binding.dateListView.layoutManager = LinearLayoutManager(context)
-		// A divider is added on every emission, so repeated updates stack decorations on the same
-		// RecyclerView.
-		binding.dateListView.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
+		// The divider is added on the first emission only, so updates do not stack decorations on
+		// the same RecyclerView.
+		if (binding.dateListView.itemDecorationCount == 0) {
+			binding.dateListView.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
+		}
 		binding.dateListView.adapter = adapter
 	}
 

@@ -75,12 +75,14 @@ class EditOrderClientActivity : AppCompatActivity() {
             initClientSelection(listItemAdapter, clientList)
             binding.clientListView.layoutManager = LinearLayoutManager(this)
             binding.clientListView.adapter = listItemAdapter
-            binding.clientListView.addItemDecoration(
-                DividerItemDecoration(
-                    this,
-                    DividerItemDecoration.VERTICAL
+            if (binding.clientListView.itemDecorationCount == 0) {
+                binding.clientListView.addItemDecoration(
+                    DividerItemDecoration(
+                        this,
+                        DividerItemDecoration.VERTICAL
+                    )
                 )
-            )
+            }
             binding.isListAvailable = true
         } else {
             // A null or empty list shows the no-clients state instead of the list.
