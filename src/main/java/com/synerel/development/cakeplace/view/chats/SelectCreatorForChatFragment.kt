@@ -82,9 +82,11 @@ class SelectCreatorForChatFragment : Fragment(), ItemSelectionListener,
   override fun onItemSelected(itemView: View?, selectedItem: ListItem?) {
     if (selectedItem is User) {
       val chat = viewModel.onCreatorSelected(selectedItem)
-      // Each selection registers a new observer on the returned LiveData; every emission
-      // navigates, and the chat uuid and title can be null when the chat item is null.
+      // Each selection registers a new observer on the returned LiveData; an emission navigates
+      // only while no chat screen is open yet, and the chat uuid and title can be null when the
+      // chat item is null.
       chat.observe(viewLifecycleOwner, Observer { chatItem ->
+        if (findNavController().currentDestination?.id == R.id.chat_dest) return@Observer
         findNavController().navigate(
           R.id.action_to_chat,
           bundleOf(
