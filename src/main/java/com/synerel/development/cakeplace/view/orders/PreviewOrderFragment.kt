@@ -1,5 +1,6 @@
 package com.synerel.development.cakeplace.view.orders
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -60,7 +61,11 @@ class PreviewOrderFragment : Fragment(), SelectSendOrderMethodDialogListener {
                     emailBuilder.body(binding.textView.text.toString().trim())
                 }
                 .build()
-            startActivityForResult(email, ActivityRequest.SEND.ordinal)
+            // With no app for the intent the tap does nothing.
+            try {
+                startActivityForResult(email, ActivityRequest.SEND.ordinal)
+            } catch (e: ActivityNotFoundException) {
+            }
         }
     }
 
@@ -68,7 +73,11 @@ class PreviewOrderFragment : Fragment(), SelectSendOrderMethodDialogListener {
         viewModel.cachedOrder?.let { cachedOrder ->
             val sms = Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:${cachedOrder.clientPhone ?: ""}"))
             sms.putExtra("sms_body", binding.textView.text.toString().trim())
-            startActivityForResult(sms, ActivityRequest.SEND.ordinal)
+            // With no app for the intent the tap does nothing.
+            try {
+                startActivityForResult(sms, ActivityRequest.SEND.ordinal)
+            } catch (e: ActivityNotFoundException) {
+            }
         }
     }
 
