@@ -91,9 +91,9 @@ class ImportContactListFragment : Fragment(), ItemSelectionListener,
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>,
                                             grantResults: IntArray) {
-        // An empty grantResults array counts as all granted, since all() on an empty array returns
-        // true.
-        val allGranted = grantResults.all { it == PackageManager.PERMISSION_GRANTED }
+        // An empty grantResults array means the request was interrupted, so it counts as refused.
+        val allGranted = grantResults.isNotEmpty() &&
+            grantResults.all { it == PackageManager.PERMISSION_GRANTED }
         if(allGranted){
             observeState()
         }else{
@@ -106,11 +106,10 @@ class ImportContactListFragment : Fragment(), ItemSelectionListener,
 
     /**
      * Both the refusal dialog and the import-done dialog end here, so either one leaves the
-     * screen. The dialog reports its OK and then its dismissal: popping this screen by its
-     * destination leaves it once and not the client list too.
+     * screen.
      */
     override fun onMessageDialogDismissed() {
-        findNavController().popBackStack(R.id.contact_list_dest, true)
+        findNavController().popBackStack()
     }
 
     override fun onItemSelected(view: View?, item: ListItem?) {
