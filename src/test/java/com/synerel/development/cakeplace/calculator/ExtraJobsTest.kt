@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.fakes.RoboMenuItem
 
-/** Issue 10, job 11: extras (office, Price calculator, Extras) and the recipes that use them. */
+/** Extras (office, Price calculator, Extras) and the recipes that use them. */
 @RunWith(RobolectricTestRunner::class)
 class ExtraJobsTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import java.io.File
 
-/** Issue 10, jobs 1-6: the creator's ingredients (office, Price calculator, Ingredients). */
+/** The creator's ingredients (office, Price calculator, Ingredients). */
 @RunWith(RobolectricTestRunner::class)
 class IngredientJobsTest {
 

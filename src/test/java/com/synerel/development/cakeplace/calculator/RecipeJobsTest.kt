@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 
-/** Issue 10, jobs 7-10 and 12: recipes (office, Price calculator, Recipes). */
+/** Recipes (office, Price calculator, Recipes). */
 @RunWith(RobolectricTestRunner::class)
 class RecipeJobsTest {
 

@@ -54,7 +54,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The client's side (issue 11, jobs 5-9), from the client's landing screen. */
+/** The client's side, from the client's landing screen. */
 @RunWith(RobolectricTestRunner::class)
 class ClientTest {
 

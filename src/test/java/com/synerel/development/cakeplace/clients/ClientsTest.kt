@@ -30,7 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 8: the creator's clients, reached from the office list. */
+/** The creator's clients, reached from the office list. */
 @RunWith(RobolectricTestRunner::class)
 class ClientsTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 
-/** Issue 8, job 7: the device's contacts imported as clients. */
+/** The device's contacts imported as clients. */
 @RunWith(RobolectricTestRunner::class)
 class ImportContactsTest {
 

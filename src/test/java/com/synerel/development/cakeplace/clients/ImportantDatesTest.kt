@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 
-/** Issue 8, jobs 8-10: a client's important dates, today's dates and their reminder. */
+/** A client's important dates, today's dates and their reminder. */
 @RunWith(RobolectricTestRunner::class)
 class ImportantDatesTest {
 

@@ -48,7 +48,7 @@ import org.robolectric.RobolectricTestRunner
 import org.koin.test.check.checkModules
 
 /**
- * Issue 3 item 4: the program starts and a creator signs in; then Koin 2.1.6's own check resolves every definition
+ * The program starts and a creator signs in; then Koin 2.1.6's own check resolves every definition
  * of the modules CakePlaceApp started, each parametrized one with parameters of the kinds its callers pass
  * (parametersOf in the fragments and activities), so a missing or wrong definition fails here. roomModule is left
  * out: its database can't be built here (no Room annotation processor, so no CakePlaceDatabase_Impl).

@@ -57,7 +57,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The creator's own portfolio (issue 11, jobs 1-4), from the creator's landing screen. */
+/** The creator's own portfolio, from the creator's landing screen. */
 @RunWith(RobolectricTestRunner::class)
 class PortfolioTest {
 

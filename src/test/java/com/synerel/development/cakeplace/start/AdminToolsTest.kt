@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 7 job 8: an admin reaches the admin tools from the settings and edits a default ingredient's nutrition. */
+/** An admin reaches the admin tools from the settings and edits a default ingredient's nutrition. */
 @RunWith(RobolectricTestRunner::class)
 class AdminToolsTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 7 job 4: the landing screens' tabs, badges and the create-cake shortcut. */
+/** The landing screens' tabs, badges and the create-cake shortcut. */
 @RunWith(RobolectricTestRunner::class)
 class LandingTest {
 

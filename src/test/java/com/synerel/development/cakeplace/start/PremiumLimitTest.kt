@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 7 job 7: a free creator may hold fewer than three clients (the same limit guards cakes, orders, recipes
+ * A free creator may hold fewer than three clients (the same limit guards cakes, orders, recipes
  * and extras); the next create offers premium and creates nothing. Billing finds no store here: the subscription
  * check on resume leaves the creator free, and only the Users/{uid}/upgraded flag makes them premium.
  */

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Issue 7 job 5: the profile screen. */
+/** The profile screen. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
 

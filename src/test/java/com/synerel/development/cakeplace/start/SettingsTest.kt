@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 7 job 6: the settings screen (reached from the profile's menu). */
+/** The settings screen (reached from the profile's menu). */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 

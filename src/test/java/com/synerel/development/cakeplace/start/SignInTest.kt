@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 7 jobs 1-3: sign-in, routing by role, choosing a role (StartTest covers a new user's route to each landing). */
+/** Sign-in, routing by role, choosing a role (StartTest covers a new user's route to each landing). */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
 
