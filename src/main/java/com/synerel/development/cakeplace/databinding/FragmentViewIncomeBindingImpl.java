@@ -201,7 +201,7 @@ public class FragmentViewIncomeBindingImpl extends FragmentViewIncomeBinding imp
             case 4 :
                 return onChangeViewModelAmountStrData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelPaymentDataData((androidx.lifecycle.LiveData<java.lang.Long>) object, fieldId);
+                return onChangeViewModelPaymentDateData((androidx.lifecycle.LiveData<java.lang.Long>) object, fieldId);
         }
         return false;
     }
@@ -252,7 +252,7 @@ public class FragmentViewIncomeBindingImpl extends FragmentViewIncomeBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelPaymentDataData(androidx.lifecycle.LiveData<java.lang.Long> ViewModelPaymentDataData, int fieldId) {
+    private boolean onChangeViewModelPaymentDateData(androidx.lifecycle.LiveData<java.lang.Long> ViewModelPaymentDateData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -277,12 +277,12 @@ public class FragmentViewIncomeBindingImpl extends FragmentViewIncomeBinding imp
         java.lang.String viewModelPaymentNotesDataGetValue = null;
         java.lang.String currencyViewAndroidStringCurrencyGetCodeComVipDevelopmentCakeplaceDataSettingsSettingsManagerGetCurrencyGetRootContext = null;
         int incomeTypeDataEqualsFromOrderViewVisibleViewVISIBLEViewGONE = 0;
-        androidx.lifecycle.LiveData<java.lang.Long> viewModelPaymentDataData = null;
-        java.lang.Long viewModelPaymentDataDataGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.Long> viewModelPaymentDateData = null;
+        java.lang.Long viewModelPaymentDateDataGetValue = null;
         int viewModelPaymentMethodDataGetNameId = 0;
         com.synerel.development.cakeplace.viewmodel.finances.income.ViewIncomeViewModel viewModel = mViewModel;
         java.lang.String viewModelAmountStrDataGetValue = null;
-        java.lang.String amountViewAndroidStringStringUtilsGetDateStringViewModelPaymentDataDataGetValueGetRootContext = null;
+        java.lang.String amountViewAndroidStringStringUtilsGetDateStringViewModelPaymentDateDataGetValueGetRootContext = null;
         androidx.lifecycle.LiveData<com.synerel.development.cakeplace.model.ui_models.PaymentMethod> viewModelPaymentMethodData = null;
         androidx.lifecycle.LiveData<com.synerel.development.cakeplace.model.ui_models.IncomeType> viewModelIncomeTypeData = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelPaymentNotesData = null;
@@ -417,22 +417,22 @@ public class FragmentViewIncomeBindingImpl extends FragmentViewIncomeBinding imp
 
 
                 if (viewModel != null) {
-                    // read viewModel.paymentDataData
-                    viewModelPaymentDataData = viewModel.getPaymentDataData();
+                    // read viewModel.paymentDateData
+                    viewModelPaymentDateData = viewModel.getPaymentDateData();
                 }
-                updateLiveDataRegistration(5, viewModelPaymentDataData);
+                updateLiveDataRegistration(5, viewModelPaymentDateData);
 
 
-                if (viewModelPaymentDataData != null) {
-                    // read viewModel.paymentDataData.getValue()
-                    viewModelPaymentDataDataGetValue = viewModelPaymentDataData.getValue();
+                if (viewModelPaymentDateData != null) {
+                    // read viewModel.paymentDateData.getValue()
+                    viewModelPaymentDateDataGetValue = viewModelPaymentDateData.getValue();
                 }
 
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.paymentDataData.getValue())
-                long viewModelPaymentDataDataGetValueAndroidDatabindingViewDataBindingSafeUnboxViewModelPaymentDataDataGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelPaymentDataDataGetValue);
-                // read com.synerel.development.cakeplace.utils.StringUtils.getDateString(androidx.databinding.ViewDataBinding.safeUnbox(viewModel.paymentDataData.getValue()),getRoot().getContext())
-                amountViewAndroidStringStringUtilsGetDateStringViewModelPaymentDataDataGetValueGetRootContext = com.synerel.development.cakeplace.utils.StringUtils.getDateString(viewModelPaymentDataDataGetValueAndroidDatabindingViewDataBindingSafeUnboxViewModelPaymentDataDataGetValue, getRoot().getContext());
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.paymentDateData.getValue())
+                long viewModelPaymentDateDataGetValueAndroidDatabindingViewDataBindingSafeUnboxViewModelPaymentDateDataGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelPaymentDateDataGetValue);
+                // read com.synerel.development.cakeplace.utils.StringUtils.getDateString(androidx.databinding.ViewDataBinding.safeUnbox(viewModel.paymentDateData.getValue()),getRoot().getContext())
+                amountViewAndroidStringStringUtilsGetDateStringViewModelPaymentDateDataGetValueGetRootContext = com.synerel.development.cakeplace.utils.StringUtils.getDateString(viewModelPaymentDateDataGetValueAndroidDatabindingViewDataBindingSafeUnboxViewModelPaymentDateDataGetValue, getRoot().getContext());
         }
         // The currency code is read from settings only on a full rebind. A settings change alone
         // does not refresh currencyView.
@@ -472,7 +472,7 @@ public class FragmentViewIncomeBindingImpl extends FragmentViewIncomeBinding imp
             this.paymentMethodView.setVisibility(incomeTypeDataEqualsFromOrderViewVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paymentDateView, amountViewAndroidStringStringUtilsGetDateStringViewModelPaymentDataDataGetValueGetRootContext);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paymentDateView, amountViewAndroidStringStringUtilsGetDateStringViewModelPaymentDateDataGetValueGetRootContext);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             // Uses the int resource overload of setText. With id 0, after a null method, resource

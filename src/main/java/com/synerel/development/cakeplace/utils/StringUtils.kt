@@ -138,7 +138,7 @@ object StringUtils {
     }
 
     @JvmStatic
-    fun getMothString(date: Date): String {
+    fun getMonthString(date: Date): String {
         val dFormat = SimpleDateFormat("MMMM yyyy", Locale.getDefault())
         return dFormat.format(date)
     }

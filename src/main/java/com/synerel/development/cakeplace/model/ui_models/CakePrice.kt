@@ -49,9 +49,9 @@ class CakePrice() : ListItem, Parcelable {
         get() = PriceType.getByValue(priceEntity!!.id).id.toString()
 
     override fun equals(other: Any?): Boolean {
-        var isEquaals = other is CakePrice
-        if (isEquaals) isEquaals = (other as CakePrice).priceEntity?.id == priceEntity?.id
-        return isEquaals
+        var isEqual = other is CakePrice
+        if (isEqual) isEqual = (other as CakePrice).priceEntity?.id == priceEntity?.id
+        return isEqual
     }
 
     override fun hashCode(): Int {

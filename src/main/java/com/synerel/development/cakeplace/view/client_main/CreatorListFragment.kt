@@ -224,9 +224,9 @@ class CreatorListFragment :
         requireView().findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
 
         // Both null and an empty list count as empty, so the message shows and the list is hidden.
-        val isListEmtpy = userList.isNullOrEmpty()
-        requireView().findViewById<TextView>(R.id.emptyMessage).visibility = if (isListEmtpy) View.VISIBLE else View.GONE
-        requireView().findViewById<RecyclerView>(R.id.creatorListView).visibility = if (isListEmtpy) View.GONE else View.VISIBLE
+        val isListEmpty = userList.isNullOrEmpty()
+        requireView().findViewById<TextView>(R.id.emptyMessage).visibility = if (isListEmpty) View.VISIBLE else View.GONE
+        requireView().findViewById<RecyclerView>(R.id.creatorListView).visibility = if (isListEmpty) View.GONE else View.VISIBLE
 
         // The action button appears only after the first load finishes.
         requireView().findViewById<FloatingActionButton>(R.id.actionButton).show()

@@ -43,8 +43,8 @@ class ImportContactListViewModel(
             // together. The join below needs every result.
             val contactsDeferred = async(Dispatchers.IO) { fetchContacts() }
             val phoneNumbersDeferred = async(Dispatchers.IO) { fetchPhoneNumbers() }
-            val emailsDeferred = async(Dispatchers.IO) { fetEmails() }
-            val addressesDeferred = async(Dispatchers.IO) { fetAddresses() }
+            val emailsDeferred = async(Dispatchers.IO) { fetchEmails() }
+            val addressesDeferred = async(Dispatchers.IO) { fetchAddresses() }
             val contacts = contactsDeferred.await()
             val phoneNumbers = phoneNumbersDeferred.await()
             val emails = emailsDeferred.await()
@@ -182,7 +182,7 @@ class ImportContactListViewModel(
         return phoneNumbers
     }
 
-    private fun fetEmails(): HashMap<String, String> {
+    private fun fetchEmails(): HashMap<String, String> {
         val emails = hashMapOf<String, String>()
         val cursor: Cursor? = contentResolver?.query(
             ContactsContract.CommonDataKinds.Email.CONTENT_URI,
@@ -209,7 +209,7 @@ class ImportContactListViewModel(
         return emails
     }
 
-    private fun fetAddresses(): HashMap<String, Address> {
+    private fun fetchAddresses(): HashMap<String, Address> {
         val addresses = hashMapOf<String, Address>()
         val cursor: Cursor? = contentResolver?.query(
             ContactsContract.CommonDataKinds.StructuredPostal.CONTENT_URI,

@@ -20,7 +20,7 @@ class LoginViewModel(private val userRepository: UserRepository) : ViewModel() {
             .currentUserState
             .collect { user ->
                 when {
-                    // A null user that arrives after onStartSignIt is dropped, so the screen does
+                    // A null user that arrives after onStartSignIn is dropped, so the screen does
                     // not fall back to signed-out mid sign-in.
                     user == null && state != LoginState.LOGGING -> {
                         emit(user)
@@ -44,7 +44,7 @@ class LoginViewModel(private val userRepository: UserRepository) : ViewModel() {
             }
     }
 
-    fun onStartSignIt() {
+    fun onStartSignIn() {
         state = LoginState.LOGGING
     }
 

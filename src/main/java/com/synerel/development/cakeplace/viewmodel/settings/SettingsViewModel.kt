@@ -57,7 +57,7 @@ class SettingsViewModel(
 
     fun deleteAccount(): Job = viewModelScope.launch {
         val cakeSuccess = cakeRepository.deleteForCurrentUser()
-        val expensesSuccess = expensesRepository.deleteForeCurrentUser()
+        val expensesSuccess = expensesRepository.deleteForCurrentUser()
         val ingredientSuccess = ingredientRepository.deleteForCurrentUser()
         // Returns image paths, which are deleted separately after the orders are removed.
         val imagePathsToDelete = orderRepository.deleteForCurrentUser()

@@ -18,5 +18,5 @@ interface ExpensesRepository {
      */
     suspend fun getExpenseList():  List<Expense>
     suspend fun updateExpense(expense: Expense)
-    suspend fun deleteForeCurrentUser(): Boolean
+    suspend fun deleteForCurrentUser(): Boolean
 }

@@ -153,7 +153,7 @@ class ExpensesRepositoryImpl(
         }
     }
 
-    override suspend fun deleteForeCurrentUser(): Boolean {
+    override suspend fun deleteForCurrentUser(): Boolean {
         return suspendCoroutine { continuation ->
             expensesPath.getPathForExpenseList()?.addListenerForSingleValueEvent(object : ValueEventListener {
                 override fun onDataChange(snapshot: DataSnapshot) {

@@ -68,7 +68,7 @@ class SelectIngredientFragment : Fragment(), SearchView.OnQueryTextListener {
         super.onViewCreated(view, savedInstanceState)
         // This runs once per view, so a single divider decoration and a single observer
         // are attached to each view lifecycle.
-        initLitView()
+        initListView()
 
         viewModel.ingredientList.observe(viewLifecycleOwner, Observer { ingredientList ->
             listAdapter.setItemList(ingredientList)
@@ -107,7 +107,7 @@ class SelectIngredientFragment : Fragment(), SearchView.OnQueryTextListener {
         }
     }
 
-    private fun initLitView() {
+    private fun initListView() {
         val listView: RecyclerView = requireView().findViewById(R.id.ingredientListView)
         listView.adapter = listAdapter
         listView.layoutManager = LinearLayoutManager(listView.context)

@@ -65,7 +65,7 @@ class SelectRecipeFragment : Fragment(), ItemSelectionListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        initLitView()
+        initListView()
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so a
         // recreated view does not get duplicate observers.
         viewModel.recipeList.observe(viewLifecycleOwner, Observer {
@@ -73,7 +73,7 @@ class SelectRecipeFragment : Fragment(), ItemSelectionListener {
         })
     }
 
-    private fun initLitView() {
+    private fun initListView() {
         // requireView is valid here only because this runs from onViewCreated, after the view
         // exists.
         requireView().findViewById<RecyclerView>(R.id.recipeListView).apply {

@@ -31,7 +31,7 @@ class ViewIncomeViewModel(
     val amountStrData: LiveData<String> = _amountStrData
 
     private val _paymentDateData = MutableLiveData<Long>()
-    val paymentDataData: LiveData<Long> = _paymentDateData
+    val paymentDateData: LiveData<Long> = _paymentDateData
 
     private val _paymentMethodData = MutableLiveData<PaymentMethod>()
     val paymentMethodData: LiveData<PaymentMethod> = _paymentMethodData

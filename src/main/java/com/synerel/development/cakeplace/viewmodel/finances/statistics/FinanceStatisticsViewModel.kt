@@ -105,7 +105,7 @@ class FinanceStatisticsViewModel(
 
     private fun periodTitle(period: Long, filter: FinanceStatisticsFilter): String = when (filter) {
         FinanceStatisticsFilter.BY_WEEK -> StringUtils.getWeekString(Date(period))
-        FinanceStatisticsFilter.BY_MONTH -> StringUtils.getMothString(Date(period))
+        FinanceStatisticsFilter.BY_MONTH -> StringUtils.getMonthString(Date(period))
         FinanceStatisticsFilter.BY_YEAR -> StringUtils.getYearString(Date(period))
     }
 }
