@@ -10,7 +10,6 @@ import com.synerel.development.cakeplace.firebase.UsersPath
 import com.synerel.development.cakeplace.model.firebase_entities.UserEntity
 import com.synerel.development.cakeplace.model.ui_models.User
 import com.synerel.development.cakeplace.model.ui_models.UserRole
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -21,8 +20,6 @@ class CreatorRepositoryImpl(
     private val usersPath: UsersPath,
     private val currentUserUuid: String?,
 ) : CreatorRepository {
-    private val scope = CoroutineScope(Dispatchers.IO)
-
     override fun fetchCreatorList(latitude: Double, longitude: Double): Flow<List<User>> =
         callbackFlow {
             val listener = object : ValueEventListener {

@@ -159,12 +159,7 @@ class ExtrasRepositoryImpl(
                 continuation.resume(null)
             }
         }
-        val extraRef = path.pathForExtraList()?.child(extraUuid)
-        if (extraRef == null) {
-            continuation.resume(null)
-        } else {
-            extraRef.addListenerForSingleValueEvent(listener)
-        }
+        path.pathForExtraList()?.child(extraUuid)?.addListenerForSingleValueEvent(listener) ?: continuation.resume(null)
     }
 
     override suspend fun deleteExtrasList(extrasList: List<Extra>) {

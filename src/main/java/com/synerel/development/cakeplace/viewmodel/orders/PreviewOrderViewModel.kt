@@ -59,7 +59,7 @@ class PreviewOrderViewModel(
         // This block runs only once an observer activates the LiveData and uses cachedOrder if set,
         // otherwise it waits for the first order emitted by the repository.
         client = liveData {
-            (cachedOrder ?: orderRepository.fetchOrder(orderUuid).first())?.clientUuid?.let {
+            (cachedOrder ?: orderRepository.fetchOrder(orderUuid).first()).clientUuid?.let {
                 clientRepository.fetchClient(it).collect { client ->
                     cachedClient = client
                     this.emit(cachedClient)
