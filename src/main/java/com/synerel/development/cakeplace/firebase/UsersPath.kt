@@ -54,7 +54,11 @@ data class UsersPath(private val firebase: DatabaseReference,
                 firebase.child("Recipes").child(userUuid),
                 firebase.child("UserPreferences").child(userUuid),
                 firebase.child("Users").child(userUuid),
-                firebase.child("ClientEvents").child(userUuid)
+                firebase.child("ClientEvents").child(userUuid),
+                firebase.child("Orders").child(userUuid),
+                firebase.child("Cakes").child(userUuid),
+                firebase.child("Expenses").child(userUuid),
+                firebase.child("CustomIngredients").child(userUuid)
         )
     }
 }
