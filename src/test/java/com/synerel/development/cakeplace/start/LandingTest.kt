@@ -10,10 +10,12 @@ import com.synerel.development.cakeplace.R
 import com.synerel.development.cakeplace.model.ui_models.Chat
 import com.synerel.development.cakeplace.model.ui_models.OrderRequest
 import com.synerel.development.cakeplace.model.ui_models.Participant
+import com.synerel.development.cakeplace.view.client_main.ClientLandingActivity
 import com.synerel.development.cakeplace.view.creator_main.CreatorLandingActivity
 import com.synerel.development.cakeplace.view.creator_main.MainNavigationPosition
 import com.synerel.development.cakeplace.view.login.LoginActivity
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -57,6 +59,13 @@ class LandingTest {
         for (tab in listOf(R.id.client_order_list_dest, R.id.shopping_cart_dest, R.id.chat_list_dest, R.id.profile_dest, R.id.creator_list_dest)) {
             Steps.tab(landing, tab)
         }
+    }
+
+    @Test
+    fun theClientLandingWithNoSignedInUserGivesWayToTheLogin() {
+        val landing = Robolectric.buildActivity(ClientLandingActivity::class.java).setup().get()
+        Steps.started(landing, LoginActivity::class.java)
+        assertTrue("the landing screen closed", landing.isFinishing)
     }
 
     @Test

@@ -59,10 +59,11 @@ class ClientLandingActivity : AskPermissionsActivity() {
 
   private fun navigateToLogin() {
     val intent = Intent(this, LoginActivity::class.java)
-    // CLEAR_TOP only removes activities above an existing LoginActivity in the task; this activity
-    // is not finished here.
+    // CLEAR_TOP only removes activities above an existing LoginActivity in the task, so this
+    // activity finishes itself and back does not return to it.
     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
     startActivity(intent)
+    finish()
   }
 
   private fun initShortcuts() {
