@@ -3,6 +3,8 @@ package com.synerel.development.cakeplace.portfolio
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
+import android.os.Parcel
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
@@ -29,6 +31,8 @@ import com.synerel.development.cakeplace.model.firebase_entities.RecipeEntity
 import com.synerel.development.cakeplace.model.firebase_entities.RecipeIngredientEntity
 import com.synerel.development.cakeplace.model.ui_models.LinkedImage
 import com.synerel.development.cakeplace.model.ui_models.Cake
+import com.synerel.development.cakeplace.model.ui_models.CakePrice
+import com.synerel.development.cakeplace.model.ui_models.PriceType
 import com.synerel.development.cakeplace.view.general.list.ListItemsAdapter
 import com.synerel.development.cakeplace.portfolio.db
 import com.synerel.development.cakeplace.view.calculator.CalculatorSectionFragment
@@ -330,6 +334,16 @@ class PortfolioTest {
             it is TextView && it.text.toString() == landing.getString(R.string.name_cannot_be_empty) })
         assertEquals(landing.getString(R.string.new_cake),
             shown.requireView().findViewById<TextView>(R.id.cakeNameView).text.toString())
+    }
+
+    @Test
+    fun aPriceInTheSetPriceDialogsSavedStateKeepsItsTypeAndAmount() {
+        val parcel = Parcel.obtain()
+        SetPriceDialog.newInstance(CakePrice(CakePriceEntity(PriceType.PER_KG.id, 25f))).requireArguments().writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val restored = Bundle.CREATOR.createFromParcel(parcel).apply { classLoader = CakePrice::class.java.classLoader }
+        val price = restored.getParcelable<CakePrice>(restored.keySet().single())!!
+        assertEquals(listOf<Any>(PriceType.PER_KG, 25f), listOf(price.getPriceType(), price.getPrice()))
     }
 
 }

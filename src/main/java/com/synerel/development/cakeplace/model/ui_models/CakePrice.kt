@@ -62,17 +62,14 @@ class CakePrice() : ListItem, Parcelable {
         return 0
     }
 
-    // Only a marker is written; the price entity itself is not parcelled.
+    // Only the price entity is parcelled; a restored price comes back unselected.
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        // A parcelled CakePrice comes back empty: createFromParcel reads this marker and returns a
-        // price with no entity and no selection.
-        dest.writeInt(1)
+        dest.writeParcelable(priceEntity, flags)
     }
 
     companion object CREATOR : Parcelable.Creator<CakePrice> {
         override fun createFromParcel(parcel: Parcel): CakePrice {
-            parcel.readInt()
-            return CakePrice()
+            return CakePrice().apply { priceEntity = parcel.readParcelable(CakePriceEntity::class.java.classLoader) }
         }
 
         override fun newArray(size: Int): Array<CakePrice?> {
