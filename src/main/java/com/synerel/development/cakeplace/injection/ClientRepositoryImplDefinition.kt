@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Every constructor argument is resolved by type, so each needed type must be registered in the
  * container.
  */
-internal object ClientRepositoryDefinition: Function2<Scope, DefinitionParameters, ClientRepositoryImpl> {
+internal object ClientRepositoryImplDefinition: Function2<Scope, DefinitionParameters, ClientRepositoryImpl> {
     override fun invoke(
         scope: Scope,
         parameters: DefinitionParameters
