@@ -42,6 +42,7 @@ class OrderCalendarHistoryTest {
         val calendar = screen<OrderCalendarFragment>(landing)
         val view = calendar.requireView()
         val month = view.findViewById<CompactCalendarView>(R.id.compactcalendar_view)
+        ProgramRun.waitFor("the orders on the calendar") { month.getEvents(today).isNotEmpty() }
         assertEquals(listOf(2, 1), listOf(month.getEvents(today).size, month.getEvents(nextMonth).size))
         val known = listOf("Today cake", "Second today")
         assertEquals(known.toSet(), rowTexts(rows(list(calendar), 2)).map { it.first { t -> t in known } }.toSet())
